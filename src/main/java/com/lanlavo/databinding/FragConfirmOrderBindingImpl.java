@@ -1,0 +1,352 @@
+package com.lanlavo.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import com.lanlavo.BR;
+import com.lanlavo.R;
+
+/**
+ * Binds the confirm-order layout: one included header_home layout plus 100 captured views, with no
+ * layout variables of its own. The only observed field is the included header.
+ */
+public class FragConfirmOrderBindingImpl extends FragConfirmOrderBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // The slot array has 102 entries. Slot 0 is the root, slot 1 the included header, and
+        // slots 2 to 101 the views mapped below. Adding a view means raising this count to one
+        // past its new slot.
+        sIncludes = new ViewDataBinding.IncludedLayouts(102);
+        // The include sits inside the root (slot 0) under the tag "header_home" and fills slot 1.
+        sIncludes.setIncludes(0, 
+            new String[] {"header_home"},
+            new int[] {1},
+            new int[] {R.layout.header_home});
+        // Maps each view id to its slot in the array passed to the private constructor. Every slot
+        // the constructor reads must be filled here or by the include, or its cast receives null.
+        // A repeated key overwrites the earlier slot.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131230959, 2);
+        sViewsWithIds.put(2131231210, 3);
+        sViewsWithIds.put(2131231254, 4);
+        sViewsWithIds.put(2131231256, 5);
+        sViewsWithIds.put(2131231294, 6);
+        sViewsWithIds.put(2131231053, 7);
+        sViewsWithIds.put(2131231230, 8);
+        sViewsWithIds.put(2131231033, 9);
+        sViewsWithIds.put(2131231297, 10);
+        sViewsWithIds.put(2131231270, 11);
+        sViewsWithIds.put(2131231025, 12);
+        sViewsWithIds.put(2131231281, 13);
+        sViewsWithIds.put(2131231278, 14);
+        sViewsWithIds.put(2131230975, 15);
+        sViewsWithIds.put(2131231198, 16);
+        sViewsWithIds.put(2131231204, 17);
+        sViewsWithIds.put(2131231009, 18);
+        sViewsWithIds.put(2131231012, 19);
+        sViewsWithIds.put(2131231258, 20);
+        sViewsWithIds.put(2131230971, 21);
+        sViewsWithIds.put(2131231028, 22);
+        sViewsWithIds.put(2131231196, 23);
+        sViewsWithIds.put(2131230970, 24);
+        sViewsWithIds.put(2131231193, 25);
+        sViewsWithIds.put(2131231194, 26);
+        sViewsWithIds.put(2131231024, 27);
+        sViewsWithIds.put(2131231026, 28);
+        sViewsWithIds.put(2131231279, 29);
+        sViewsWithIds.put(2131230945, 30);
+        sViewsWithIds.put(2131231172, 31);
+        sViewsWithIds.put(2131231173, 32);
+        sViewsWithIds.put(2131231027, 33);
+        sViewsWithIds.put(2131231282, 34);
+        sViewsWithIds.put(2131231299, 35);
+        sViewsWithIds.put(2131231031, 36);
+        sViewsWithIds.put(2131231290, 37);
+        sViewsWithIds.put(2131231300, 38);
+        sViewsWithIds.put(2131230734, 39);
+        sViewsWithIds.put(2131231295, 40);
+        sViewsWithIds.put(2131230974, 41);
+        sViewsWithIds.put(2131230790, 42);
+        sViewsWithIds.put(2131230802, 43);
+        sViewsWithIds.put(2131231007, 44);
+        sViewsWithIds.put(2131231059, 45);
+        sViewsWithIds.put(2131231232, 46);
+        sViewsWithIds.put(2131231313, 47);
+        sViewsWithIds.put(2131230968, 48);
+        sViewsWithIds.put(2131231192, 49);
+        sViewsWithIds.put(2131230912, 50);
+        sViewsWithIds.put(2131231174, 51);
+        sViewsWithIds.put(2131230777, 52);
+        sViewsWithIds.put(2131230861, 53);
+        sViewsWithIds.put(2131231005, 54);
+        sViewsWithIds.put(2131231006, 55);
+        sViewsWithIds.put(2131231032, 56);
+        sViewsWithIds.put(2131230934, 57);
+        sViewsWithIds.put(2131231293, 58);
+        sViewsWithIds.put(2131231004, 59);
+        sViewsWithIds.put(2131230996, 60);
+        sViewsWithIds.put(2131230924, 61);
+        sViewsWithIds.put(2131231227, 62);
+        sViewsWithIds.put(2131230859, 63);
+        sViewsWithIds.put(2131231030, 64);
+        sViewsWithIds.put(2131231111, 65);
+        sViewsWithIds.put(2131231089, 66);
+        sViewsWithIds.put(2131230850, 67);
+        sViewsWithIds.put(2131230933, 68);
+        sViewsWithIds.put(2131231286, 69);
+        sViewsWithIds.put(2131230937, 70);
+        sViewsWithIds.put(2131230860, 71);
+        sViewsWithIds.put(2131231008, 72);
+        sViewsWithIds.put(2131230725, 73);
+        sViewsWithIds.put(2131231216, 74);
+        sViewsWithIds.put(2131231271, 75);
+        sViewsWithIds.put(2131230876, 76);
+        sViewsWithIds.put(2131230805, 77);
+        sViewsWithIds.put(2131230969, 78);
+        sViewsWithIds.put(2131231221, 79);
+        sViewsWithIds.put(2131231222, 80);
+        sViewsWithIds.put(2131231180, 81);
+        sViewsWithIds.put(2131231051, 82);
+        sViewsWithIds.put(2131231231, 83);
+        sViewsWithIds.put(2131231020, 84);
+        sViewsWithIds.put(2131231019, 85);
+        sViewsWithIds.put(2131231276, 86);
+        sViewsWithIds.put(2131231275, 87);
+        sViewsWithIds.put(2131230904, 88);
+        sViewsWithIds.put(2131230811, 89);
+        sViewsWithIds.put(2131231312, 90);
+        sViewsWithIds.put(2131230988, 91);
+        sViewsWithIds.put(2131231257, 92);
+        sViewsWithIds.put(2131230870, 93);
+        sViewsWithIds.put(2131230868, 94);
+        sViewsWithIds.put(2131231164, 95);
+        sViewsWithIds.put(2131231163, 96);
+        sViewsWithIds.put(2131231112, 97);
+        sViewsWithIds.put(2131231107, 98);
+        sViewsWithIds.put(2131231108, 99);
+        sViewsWithIds.put(2131231109, 100);
+        sViewsWithIds.put(2131230862, 101);
+    }
+    /**
+     * Starts with every bit set, so pending bindings report true until the constructor's
+     * invalidateAll narrows this to 0x2.
+     */
+    private long mDirtyFlags = -1L;
+
+    /**
+     * Walks the view tree once, filling all 102 slots, then hands the array to the private
+     * constructor.
+     */
+    public FragConfirmOrderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 102, sIncludes, sViewsWithIds));
+    }
+    private FragConfirmOrderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 is the number of locally observed fields, and field 0 is the header. The arguments
+        // follow the superclass parameter order, not slot order: the first view passed comes from
+        // slot 73, the header from slot 1.
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[73]
+            , (android.widget.TextView) bindings[39]
+            , (android.widget.Button) bindings[52]
+            , (android.widget.Button) bindings[42]
+            , (android.widget.Button) bindings[43]
+            , (android.widget.Button) bindings[77]
+            , (android.widget.Button) bindings[89]
+            , (android.widget.RadioButton) bindings[67]
+            , (android.view.View) bindings[63]
+            , (android.view.View) bindings[71]
+            , (android.view.View) bindings[53]
+            , (android.support.v7.widget.AppCompatEditText) bindings[101]
+            , (android.widget.EditText) bindings[94]
+            , (android.widget.EditText) bindings[93]
+            , (android.widget.EditText) bindings[76]
+            , (com.lanlavo.databinding.HeaderHomeBinding) bindings[1]
+            , (android.widget.ImageView) bindings[88]
+            , (android.widget.ImageView) bindings[50]
+            , (android.support.v7.widget.AppCompatImageView) bindings[61]
+            , (android.widget.ImageView) bindings[68]
+            , (android.support.v7.widget.AppCompatImageView) bindings[57]
+            , (android.widget.ImageView) bindings[70]
+            , (android.widget.LinearLayout) bindings[30]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[48]
+            , (android.widget.LinearLayout) bindings[78]
+            , (android.widget.LinearLayout) bindings[24]
+            , (android.widget.LinearLayout) bindings[21]
+            , (android.widget.LinearLayout) bindings[41]
+            , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.LinearLayout) bindings[91]
+            , (android.widget.LinearLayout) bindings[60]
+            , (android.widget.LinearLayout) bindings[59]
+            , (android.widget.LinearLayout) bindings[54]
+            , (android.widget.LinearLayout) bindings[55]
+            , (android.widget.LinearLayout) bindings[44]
+            , (android.widget.LinearLayout) bindings[72]
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.LinearLayout) bindings[85]
+            , (android.widget.LinearLayout) bindings[84]
+            , (android.widget.LinearLayout) bindings[27]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.LinearLayout) bindings[33]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.LinearLayout) bindings[64]
+            , (android.widget.LinearLayout) bindings[36]
+            , (android.widget.LinearLayout) bindings[56]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.support.v7.widget.RecyclerView) bindings[82]
+            , (android.support.v7.widget.RecyclerView) bindings[7]
+            , (android.support.v7.widget.RecyclerView) bindings[45]
+            , (android.widget.RadioButton) bindings[66]
+            , (android.widget.RadioButton) bindings[98]
+            , (android.widget.RadioButton) bindings[99]
+            , (android.widget.RadioButton) bindings[100]
+            , (android.widget.RadioGroup) bindings[65]
+            , (android.widget.RadioGroup) bindings[97]
+            , (android.widget.TextView) bindings[96]
+            , (android.widget.TextView) bindings[95]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[51]
+            , (android.widget.TextView) bindings[81]
+            , (android.widget.TextView) bindings[49]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[74]
+            , (android.widget.TextView) bindings[79]
+            , (android.widget.TextView) bindings[80]
+            , (android.widget.TextView) bindings[62]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[83]
+            , (android.widget.TextView) bindings[46]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[92]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[75]
+            , (android.widget.TextView) bindings[87]
+            , (android.widget.TextView) bindings[86]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.TextView) bindings[69]
+            , (android.widget.TextView) bindings[37]
+            , (android.widget.TextView) bindings[58]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[40]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[35]
+            , (android.widget.TextView) bindings[38]
+            , (android.view.View) bindings[90]
+            , (android.view.View) bindings[47]
+            );
+        // Clears the layout tag on this view so it is not matched again as a bound view.
+        // setRootTag then attaches this binding to root, so looking up the binding for root
+        // returns this instance.
+        this.layparentConfirmOrder.setTag(null);
+        setRootTag(root);
+        // Runs last because it touches the header, which must already be assigned.
+        invalidateAll();
+    }
+
+    /**
+     * Sets only flag 0x2, the full-refresh bit. The included header keeps its own flags, so it is
+     * invalidated separately.
+     */
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        header.invalidateAll();
+        requestRebind();
+    }
+
+    /**
+     * True if either this binding or the included header still has work queued.
+     */
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (header.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    /**
+     * Passes the owner on to the header so its observers follow the same lifecycle.
+     */
+    @Override
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+    }
+
+    /**
+     * localFieldId 0 is the header. Any other id is ignored and reports no change.
+     */
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeHeader((com.lanlavo.databinding.HeaderHomeBinding) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Only a BR._all change sets flag 0x1. Changes to a specific header field return false and
+     * trigger no rebind from here.
+     */
+    private boolean onChangeHeader(com.lanlavo.databinding.HeaderHomeBinding Header, int fieldId) {
+        switch (fieldId) {
+            case BR._all: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The flags are reset under the lock before the header rebinds. A change arriving during that
+     * rebind sets them again instead of being lost.
+     */
+    @Override
+    protected final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(header);
+    }
+    /* flag mapping
+        flag 0 (0x1L): header
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
