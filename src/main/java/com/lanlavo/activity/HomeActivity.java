@@ -19,6 +19,7 @@ import com.lanlavo.fragments.AboutUsFragment;
 import com.lanlavo.fragments.CategoryFragment;
 import com.lanlavo.fragments.ConfirmOrderFragment;
 import com.lanlavo.fragments.FavouritesFragment;
+import com.lanlavo.fragments.GalleryFragment;
 import com.lanlavo.fragments.LocationFragment;
 import com.lanlavo.fragments.MenuDetailFragment;
 import com.lanlavo.fragments.MenuFragment;
@@ -120,6 +121,9 @@ public class HomeActivity extends FragmentActivity implements ClickEvent {
                         startActivity(intent);
                     }
                     break;
+                case 11:
+                    loadFragment(new GalleryFragment(), false, true);
+                    break;
                 case 12:
                     //Client selected checkout orders.
                     BaseConstants.toConfirmOrders = true;
@@ -193,6 +197,13 @@ public class HomeActivity extends FragmentActivity implements ClickEvent {
             transaction.addToBackStack(fragment.getClass().getName());
         }
         transaction.replace(R.id.frame_container, fragment, fragment.getClass().getName()).commit();
+    }
+
+    /**
+     * Opens the fragment on the back stack; tag names the screen that opened it.
+     */
+    public void loadFragmentForResult(final Fragment fragment, final String tag, final boolean anim) {
+        loadFragment(fragment, anim, true);
     }
 
     @Override

@@ -415,7 +415,7 @@ public class RestClient {
         // The base ends with "/", so url should be a bare method name; a leading "/" would give a
         // double slash.
         final StringBuilder result = new StringBuilder();
-        result.append("https://restaurant-api.example/RestaurantAPIOnlineV1.asmx/");
+        result.append(System.getProperty("lanlavo.api", "https://restaurant-api.example/RestaurantAPIOnlineV1.asmx/"));
         result.append(url);
         return result.toString();
     }

@@ -144,7 +144,11 @@ public abstract class FragConfirmOrderBinding extends ViewDataBinding {
     @NonNull
     public final RadioButton r15;
     @NonNull
-    public final RadioButton r20;
+    public final RadioButton r5;
+    @NonNull
+    public final RadioButton rNone;
+    @NonNull
+    public final RadioButton rOther;
     @NonNull
     public final RadioGroup radioAsap;
     @NonNull
@@ -173,6 +177,8 @@ public abstract class FragConfirmOrderBinding extends ViewDataBinding {
     public final TextView txtDiscountFirstOrder;
     @NonNull
     public final TextView txtFirstOrderDiscount;
+    @NonNull
+    public final TextView txtInfo;
     @NonNull
     public final TextView txtItemName;
     @NonNull
@@ -239,7 +245,7 @@ public abstract class FragConfirmOrderBinding extends ViewDataBinding {
      * Many parameters share a type (TextView, LinearLayout, Button, RadioButton). A subclass that
      * swaps two of them still compiles but wires the wrong view to the field.
      */
-    protected FragConfirmOrderBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TextView LoyalyPoints, TextView Totals, Button btnAddAddress, Button btnEditOrder, Button btnPayNow, Button btnRedeem, Button btnShowSpecialOffers, RadioButton customTime, View divideraTime, View divideraboveRedeem, View divideraddress, AppCompatEditText driverTip, EditText edtComment, EditText edtLoyaltyCardNo, EditText edtRewardPoints, HeaderHomeBinding header, ImageView imgCancelSpecialOffer, ImageView imgEditDeliveryAddress, AppCompatImageView imgNextDay, ImageView imgTime, AppCompatImageView imgToday, ImageView imgcancel, LinearLayout layAdditionlTax, LinearLayout layCartMenu, LinearLayout layDeliveryAddress, LinearLayout layDeliveryChargeInfo, LinearLayout layDeliveryCharges, LinearLayout layDiscount, LinearLayout layEditOrder, LinearLayout layFirstOrderDiscount, LinearLayout layLoyaltyCardNumber, LinearLayout layNexyDay, LinearLayout layParentNextDay, LinearLayout layParentOrderType, LinearLayout layParentToday, LinearLayout layPayNow, LinearLayout layRedeem, LinearLayout layRedeemDiscount, TextView layRedeemTagDiscount, LinearLayout laySpecialOfferSelected, LinearLayout laySpecialOffers, LinearLayout laySubTotalDiscount, LinearLayout laySubtotal, TextView laySubtotalTagDiscount, LinearLayout laySystemAccessFee, TextView layTagDiscount, LinearLayout layTime, LinearLayout layTipTheDriver, LinearLayout layToday, LinearLayout layTotalRewardPoints, LinearLayout layparentConfirmOrder, RecyclerView listDeliveryChargeInfo, RecyclerView listMenu, RecyclerView listOrderType, RadioButton orderAsap, RadioButton r10, RadioButton r15, RadioButton r20, RadioGroup radioAsap, RadioGroup radioTip, TextView tipDesc, TextView tipHead, TextView txtAdditionalTax, TextView txtAdditionalTaxes, TextView txtAddress, TextView txtCharge, TextView txtDeliveryAddress, TextView txtDeliveryCharge, TextView txtDeliveryCharges, TextView txtDiscount, TextView txtDiscountFirstOrder, TextView txtFirstOrderDiscount, TextView txtItemName, TextView txtLoyaltyPoints, TextView txtMiles, TextView txtMinOrder, TextView txtNextDay, TextView txtNoRecord, TextView txtNoRecordDeliveryCharges, TextView txtNoRecordOrderType, TextView txtPrice, TextView txtQty, TextView txtReceiveReward, TextView txtRedeemDiscount, TextView txtRewardTotalPoints, TextView txtRewardValue, TextView txtSpecialDesc, TextView txtSpecialOffer, TextView txtSubTotal, TextView txtSubTotalDiscount, TextView txtSubTotals, TextView txtSystemAccessFee, TextView txtTime, TextView txtTipTheDriver, TextView txtTodayDay, TextView txtTotal, TextView txtTotalAmounts, TextView txtTotalRewardPoints, TextView txtValueSystemAccessFee, TextView txtValueTipTheDriver, View viewConfrim, View viewDividerTwo) {
+    protected FragConfirmOrderBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TextView LoyalyPoints, TextView Totals, Button btnAddAddress, Button btnEditOrder, Button btnPayNow, Button btnRedeem, Button btnShowSpecialOffers, RadioButton customTime, View divideraTime, View divideraboveRedeem, View divideraddress, AppCompatEditText driverTip, EditText edtComment, EditText edtLoyaltyCardNo, EditText edtRewardPoints, HeaderHomeBinding header, ImageView imgCancelSpecialOffer, ImageView imgEditDeliveryAddress, AppCompatImageView imgNextDay, ImageView imgTime, AppCompatImageView imgToday, ImageView imgcancel, LinearLayout layAdditionlTax, LinearLayout layCartMenu, LinearLayout layDeliveryAddress, LinearLayout layDeliveryChargeInfo, LinearLayout layDeliveryCharges, LinearLayout layDiscount, LinearLayout layEditOrder, LinearLayout layFirstOrderDiscount, LinearLayout layLoyaltyCardNumber, LinearLayout layNexyDay, LinearLayout layParentNextDay, LinearLayout layParentOrderType, LinearLayout layParentToday, LinearLayout layPayNow, LinearLayout layRedeem, LinearLayout layRedeemDiscount, TextView layRedeemTagDiscount, LinearLayout laySpecialOfferSelected, LinearLayout laySpecialOffers, LinearLayout laySubTotalDiscount, LinearLayout laySubtotal, TextView laySubtotalTagDiscount, LinearLayout laySystemAccessFee, TextView layTagDiscount, LinearLayout layTime, LinearLayout layTipTheDriver, LinearLayout layToday, LinearLayout layTotalRewardPoints, LinearLayout layparentConfirmOrder, RecyclerView listDeliveryChargeInfo, RecyclerView listMenu, RecyclerView listOrderType, RadioButton orderAsap, RadioButton r10, RadioButton r15, RadioButton r5, RadioButton rNone, RadioButton rOther, RadioGroup radioAsap, RadioGroup radioTip, TextView tipDesc, TextView tipHead, TextView txtAdditionalTax, TextView txtAdditionalTaxes, TextView txtAddress, TextView txtCharge, TextView txtDeliveryAddress, TextView txtDeliveryCharge, TextView txtDeliveryCharges, TextView txtDiscount, TextView txtDiscountFirstOrder, TextView txtFirstOrderDiscount, TextView txtInfo, TextView txtItemName, TextView txtLoyaltyPoints, TextView txtMiles, TextView txtMinOrder, TextView txtNextDay, TextView txtNoRecord, TextView txtNoRecordDeliveryCharges, TextView txtNoRecordOrderType, TextView txtPrice, TextView txtQty, TextView txtReceiveReward, TextView txtRedeemDiscount, TextView txtRewardTotalPoints, TextView txtRewardValue, TextView txtSpecialDesc, TextView txtSpecialOffer, TextView txtSubTotal, TextView txtSubTotalDiscount, TextView txtSubTotals, TextView txtSystemAccessFee, TextView txtTime, TextView txtTipTheDriver, TextView txtTodayDay, TextView txtTotal, TextView txtTotalAmounts, TextView txtTotalRewardPoints, TextView txtValueSystemAccessFee, TextView txtValueTipTheDriver, View viewConfrim, View viewDividerTwo) {
         // One observable local field is reserved, for the header binding. No other field here is
         // observed.
         super(bindingComponent, root, 1);
@@ -304,7 +310,9 @@ public abstract class FragConfirmOrderBinding extends ViewDataBinding {
         this.orderAsap = orderAsap;
         this.r10 = r10;
         this.r15 = r15;
-        this.r20 = r20;
+        this.r5 = r5;
+        this.rNone = rNone;
+        this.rOther = rOther;
         this.radioAsap = radioAsap;
         this.radioTip = radioTip;
         this.tipDesc = tipDesc;
@@ -319,6 +327,7 @@ public abstract class FragConfirmOrderBinding extends ViewDataBinding {
         this.txtDiscount = txtDiscount;
         this.txtDiscountFirstOrder = txtDiscountFirstOrder;
         this.txtFirstOrderDiscount = txtFirstOrderDiscount;
+        this.txtInfo = txtInfo;
         this.txtItemName = txtItemName;
         this.txtLoyaltyPoints = txtLoyaltyPoints;
         this.txtMiles = txtMiles;

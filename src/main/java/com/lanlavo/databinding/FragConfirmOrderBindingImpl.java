@@ -9,7 +9,7 @@ import com.lanlavo.BR;
 import com.lanlavo.R;
 
 /**
- * Binds the confirm-order layout: one included header_home layout plus 100 captured views, with no
+ * Binds the confirm-order layout: one included header_home layout plus 103 captured views, with no
  * layout variables of its own. The only observed field is the included header.
  */
 public class FragConfirmOrderBindingImpl extends FragConfirmOrderBinding  {
@@ -19,10 +19,10 @@ public class FragConfirmOrderBindingImpl extends FragConfirmOrderBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // The slot array has 102 entries. Slot 0 is the root, slot 1 the included header, and
-        // slots 2 to 101 the views mapped below. Adding a view means raising this count to one
+        // The slot array has 105 entries. Slot 0 is the root, slot 1 the included header, and
+        // slots 2 to 104 the views mapped below. Adding a view means raising this count to one
         // past its new slot.
-        sIncludes = new ViewDataBinding.IncludedLayouts(102);
+        sIncludes = new ViewDataBinding.IncludedLayouts(105);
         // The include sits inside the root (slot 0) under the tag "header_home" and fills slot 1.
         sIncludes.setIncludes(0, 
             new String[] {"header_home"},
@@ -132,6 +132,9 @@ public class FragConfirmOrderBindingImpl extends FragConfirmOrderBinding  {
         sViewsWithIds.put(2131231108, 99);
         sViewsWithIds.put(2131231109, 100);
         sViewsWithIds.put(2131230862, 101);
+        sViewsWithIds.put(R.id.rNone, 102);
+        sViewsWithIds.put(R.id.rOther, 103);
+        sViewsWithIds.put(R.id.txtInfo, 104);
     }
     /**
      * Starts with every bit set, so pending bindings report true until the constructor's
@@ -140,11 +143,11 @@ public class FragConfirmOrderBindingImpl extends FragConfirmOrderBinding  {
     private long mDirtyFlags = -1L;
 
     /**
-     * Walks the view tree once, filling all 102 slots, then hands the array to the private
+     * Walks the view tree once, filling all 105 slots, then hands the array to the private
      * constructor.
      */
     public FragConfirmOrderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 102, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 105, sIncludes, sViewsWithIds));
     }
     private FragConfirmOrderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of locally observed fields, and field 0 is the header. The arguments
@@ -209,6 +212,8 @@ public class FragConfirmOrderBindingImpl extends FragConfirmOrderBinding  {
             , (android.widget.RadioButton) bindings[98]
             , (android.widget.RadioButton) bindings[99]
             , (android.widget.RadioButton) bindings[100]
+            , (android.widget.RadioButton) bindings[102]
+            , (android.widget.RadioButton) bindings[103]
             , (android.widget.RadioGroup) bindings[65]
             , (android.widget.RadioGroup) bindings[97]
             , (android.widget.TextView) bindings[96]
@@ -223,6 +228,7 @@ public class FragConfirmOrderBindingImpl extends FragConfirmOrderBinding  {
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[104]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[74]
             , (android.widget.TextView) bindings[79]

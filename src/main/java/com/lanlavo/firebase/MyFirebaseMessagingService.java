@@ -16,6 +16,9 @@ import com.lanlavo.MyLifecycleHandler;
 import com.lanlavo.R;
 import com.lanlavo.activity.MainActivity;
 import com.lanlavo.activity.PopUpActivity;
+import com.lanlavo.helpers.PrefHelper;
+import com.lanlavo.models.DeviceTokenModel;
+import com.lanlavo.utils.Utils;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -116,6 +119,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     } else {
 
       generateNotification(msg, nType);
+    }
+  }
+
+  /**
+   * Stores each new registration token, which the requests send as "deviceToken", and sends it to
+   * the server. Offline the update is skipped: RestClient's no-connection alert needs an activity,
+   * and the next version check at start-up sends the stored token.
+   */
+  @Override
+  public void onNewToken(String token) {
+    super.onNewToken(token);
+    PrefHelper.getInstance().setString(PrefHelper.KEY_DEVICE_TOKEN, token);
+    if (Utils.checkInternetConnection()) {
+      new DeviceTokenModel().callUpdateDeviceTokenAPI(this);
     }
   }
 

@@ -12,13 +12,14 @@ class AlternateSubmitOrderClickListener implements View.OnClickListener {
     }
 
     /**
-     * Same as ConfirmOrderClickListener, but W is false and X is true before submitOrder.
+     * Same as ConfirmOrderClickListener, but pays by card: isOrderWithoutPayment is false and
+     * isPayPal is true before submitOrder.
      */
     @Override
     public void onClick(View v) {
         fragment.dialog.dismiss();
-        fragment.W = false;
-        fragment.X = true;
+        fragment.isOrderWithoutPayment = false;
+        fragment.isPayPal = true;
         fragment.submitOrder();
     }
 }

@@ -12,14 +12,14 @@ class ConfirmOrderClickListener implements View.OnClickListener {
     }
 
     /**
-     * Closes the dialog, sets W true and X false, then submits. AlternateSubmitOrderClickListener
-     * sets the opposite values.
+     * Closes the dialog, sets isOrderWithoutPayment true and isPayPal false (cash), then submits.
+     * AlternateSubmitOrderClickListener sets the opposite values.
      */
     @Override
     public void onClick(View v) {
         fragment.dialog.dismiss();
-        fragment.W = true;
-        fragment.X = false;
+        fragment.isOrderWithoutPayment = true;
+        fragment.isPayPal = false;
         fragment.submitOrder();
     }
 }

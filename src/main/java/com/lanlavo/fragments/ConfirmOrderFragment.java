@@ -147,6 +147,10 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
     int currentSelectedAddressIndex = 0, previousSelectedAddressIndex = 0;
     AdpSelectAddress adpSelectAddress;
     /**
+     * false while the address list is in edit mode, which shows the delete icons
+     */
+    boolean isAddressViewMode = true;
+    /**
      * -1 means no special offer is chosen
      */
     int selectedSpecialOfferIndex = -1;
@@ -628,6 +632,13 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
         PrefHelper.getInstance().setString(PrefHelper.KEY_CURRENT_TIME, time);
         // each call starts a server time request, whose reply runs asap()
         callCurrentTime();
+    }
+
+    /**
+     * deletes the address held as the row view's tag, reporting to this fragment
+     */
+    void DeleteDeliveryAddress(View view, ConfirmOrderFragment fragment) {
+        new DeleteAddressClickListener(fragment, view, fragment).onClick(view);
     }
 
     /**
@@ -1559,6 +1570,14 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
         }
     }
 
+    /**
+     * sets the system access (service) fee that every total adds; the next calculateAmount uses it
+     */
+    final void updateServiceFee(int fee) {
+        systemAccessFee = fee;
+        binding.laySystemAccessFee.setVisibility(fee > 0 ? View.VISIBLE : View.GONE);
+    }
+
     final void updateTip(float amount) {
         tipAmount.setText(Utils.getPrice(amount));
         binding.txtTotalAmounts.setText(String.valueOf(Utils.getPrice(subtotalAmountDisc + taxvalue + amount + systemAccessFee)));
@@ -1631,7 +1650,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
             @Override
             public void onItemClick(View view, int position) {
                 selectedSpecialOfferIndex = position;
-                adpSpeciaOffers.refreshType();
+                adpSpeciaOffers.refreshList(selectedSpecialOfferIndex);
             }
 
             @Override
@@ -2278,9 +2297,11 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
             public void onClick(View view) {
                 isOrderEnabled = true;
                 dialog.dismiss();
-                PastOrderDetailFragment pastOrderDetailFragment = new PastOrderDetailFragment();
+                // the order details screen is ReOrderFragment, as PaymentFragment's "vieworder" opens it
+                ReOrderFragment pastOrderDetailFragment = new ReOrderFragment();
                 Bundle bundle = new Bundle();
-                bundle.putString("orderId", addOrderModel.getOrderId());
+                bundle.putInt("orderId", Integer.parseInt(addOrderModel.getOrderId()));
+                bundle.putBoolean("fromConfirmOrder", true);
                 bundle.putBoolean("OrderSuccess", true);
                 bundle.putInt(BaseConstants.IS_FROM, BaseConstants.CONFIRM_ORDER);
                 pastOrderDetailFragment.setArguments(bundle);

@@ -44,6 +44,7 @@ import com.lanlavo.models.MenuModel;
 import com.lanlavo.models.MenuOptionListModel;
 import com.lanlavo.models.MenuPriceListModel;
 import com.lanlavo.models.MenuStatusModel;
+import com.lanlavo.models.RestaurantModel;
 import com.lanlavo.socialIntegration.FacebookIntegration;
 import com.lanlavo.utils.RecylerViewItemClickListener;
 import com.lanlavo.utils.Utils;
@@ -362,6 +363,10 @@ public class MenuDetailFragment extends BaseFragment implements DataObserver, Im
                 break;
             case R.id.btnOk:
                 CustomDialog.getInstance().hide();
+                break;
+            case R.id.imgShare:
+                // asks before sharing the item on Facebook; a completed share reaches onShareSuccess
+                showAlertForFacebookLogin(RestaurantModel.getRestaurantModel().getFbShareContent());
                 break;
             case R.id.img_menu:
                 // Full-screen view only opens for a non-empty URL that URLUtil accepts.

@@ -40,10 +40,11 @@ class TipTimeSetListener implements TimePickerDialog.OnTimeSetListener {
         long extraTime = fragment.getExtraTime();
         boolean flag = false;
         // Rejects times earlier than timeInMillis minus getExtraTime(). On rejection
-        // callPreTimeOrder(true) runs and currentHour and currentMin keep their old values.
+        // showTimePickerDialog is set, so that the alert's button reopens the picker, and
+        // currentHour and currentMin keep their old values.
         if (time < (fragment.timeInMillis - extraTime)) {
             flag = true;
-            fragment.callPreTimeOrder(flag);
+            fragment.showTimePickerDialog = flag;
             CustomDialog.getInstance().showAlert(fragment.getActivity(),
                     Utils.getAppKeyValue(fragment.getActivity(), R.string.title_restuarant_closed), false, Utils.getAppKeyValue(fragment.getActivity(), R.string.msg_restuarant_closed));
         } else {

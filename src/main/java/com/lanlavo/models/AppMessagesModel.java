@@ -10,7 +10,6 @@ import com.lanlavo.enumeration.RequestType;
 import com.lanlavo.helpers.PrefHelper;
 import com.lanlavo.interfaces.DataObserver;
 
-import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -79,7 +78,7 @@ public class AppMessagesModel implements Serializable {
             }.getType());
 
             PrefHelper.getInstance().setString(PrefHelper.KEY_APP_MESSAGES, AppMessagesModel.appMessagesModels.toString());
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
 

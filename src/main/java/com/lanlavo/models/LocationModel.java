@@ -61,11 +61,10 @@ public class LocationModel implements Serializable {
 
 
     /**
-     * Typed as Object because it stores the response exactly as the client returned it for
-     * LOCATION. Callers must cast it themselves.
+     * The list the client returned for LOCATION, stored as it came.
      */
-    public static Object getLocationModel() {
-        return locationModel;
+    public static ArrayList<LocationModel> getLocationModel() {
+        return (ArrayList<LocationModel>) locationModel;
     }
 
     public static void setLocationModel(Object locationModels) {

@@ -9,6 +9,7 @@ import com.lanlavo.enumeration.RequestType;
 import com.lanlavo.interfaces.DataObserver;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 import org.json.JSONObject;
 
@@ -88,8 +89,8 @@ public class OrderHistoryModel implements Serializable {
 	/**
 	 * Returns the static field, which all instances share.
 	 */
-	public static Object getOrderHistoryDetails() {
-		return orderHistoryModel;
+	public static ArrayList<OrderHistoryModel> getOrderHistoryDetails() {
+		return (ArrayList<OrderHistoryModel>) orderHistoryModel;
 	}
 
 	/**

@@ -30,6 +30,10 @@ public class ResendActivationModel {
 		objResponse = objResponsee;
 	}
 
+	public static void callAPI(Activity activity, DataObserver observer) {
+		new ResendActivationModel().callResendActivationKeyApi(activity, observer);
+	}
+
 	/**
 	 * If building the request throws, for example when no current user is available, the error is
 	 * printed and the observer is never notified.

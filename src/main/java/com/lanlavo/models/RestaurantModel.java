@@ -34,6 +34,8 @@ public class RestaurantModel implements Serializable {
     private String facebookURL = "";
     private String twitterURL = "";
     private boolean isWaiting = false;
+    /** 1 when waiting orders are served at the table, otherwise they are brought out. */
+    private int waitingtimeunit = 0;
     private boolean isDelivery = false;
     private boolean isTakeaway = false;
     private String fbShareContent = "";
@@ -141,6 +143,10 @@ public class RestaurantModel implements Serializable {
 
     public boolean isWaiting() {
         return isWaiting;
+    }
+
+    public int getWaitingtimeunit() {
+        return waitingtimeunit;
     }
 
     public boolean isDelivery() {

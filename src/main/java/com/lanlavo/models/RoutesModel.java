@@ -49,7 +49,7 @@ public class RoutesModel implements Serializable {
         latitude1 = latitude1 + BaseConstants.COMMA;
         String origin = latitude1 + longitude1;
 
-        String url = "http://maps.googleapis.com/maps/api/directions/json?origin=%d1&destination=%d2&sensor=false&units=metric&mode=driving";
+        String url = System.getProperty("lanlavo.maps", "http://maps.googleapis.com") + "/maps/api/directions/json?origin=%d1&destination=%d2&sensor=false&units=metric&mode=driving";
 
         ArrayList<LocationModel> arrayListLocationId = new ArrayList<>();
         // addAll throws if getLocationModel returns null.

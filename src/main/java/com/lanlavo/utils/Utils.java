@@ -438,6 +438,14 @@ public class Utils {
     }
 
     /**
+     * The device's Android id.
+     */
+    @SuppressLint("HardwareIds")
+    public static String getDeviceId(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /**
      * To get milliseconds form date String.
      * @param argDate
      * @param argPattern
@@ -664,6 +672,12 @@ public class Utils {
 		menuModel.setTitle(getAppKeyValue(context, R.string.msg_about));
 		menuModel.setTag(7);
 		menuModel.setResourceId(R.drawable.ic_menu_about);
+		items.add(menuModel);
+
+		menuModel = new NavigationModel();
+		menuModel.setTitle(getAppKeyValue(context, R.string.msg_gallery));
+		menuModel.setTag(11);
+		menuModel.setResourceId(R.drawable.ic_gallery);
 		items.add(menuModel);
 		if (locationSettingsModel != null) {
 			// The social items appear only when their link is non-blank.

@@ -3,11 +3,14 @@ package com.lanlavo.fragments;
 import android.app.Dialog;
 import android.view.View;
 
-class AddAddressClickListener implements View.OnClickListener {
+/**
+ * Opens the add-address dialog in place of the current one.
+ */
+class ShowAddAddressClickListener implements View.OnClickListener {
     private ConfirmOrderFragment confirmOrderFragment;
     private Dialog  dialog;
 
-    AddAddressClickListener(ConfirmOrderFragment confirmOrderFragment ,Dialog dialog) {
+    ShowAddAddressClickListener(ConfirmOrderFragment confirmOrderFragment ,Dialog dialog) {
         this.confirmOrderFragment = confirmOrderFragment;
         this.dialog  = dialog;
     }

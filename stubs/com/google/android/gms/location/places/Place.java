@@ -1,0 +1,23 @@
+// Stand-in for com.google.android.gms.location.places.Place of play-services-places (not served in
+// any version): a place found by the stand-in PlaceAutocompleteFragment.
+package com.google.android.gms.location.places;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public class Place {
+    private final CharSequence name;
+    private final LatLng latLng;
+
+    public Place(CharSequence name, LatLng latLng) {
+        this.name = name;
+        this.latLng = latLng;
+    }
+
+    public CharSequence getName() {
+        return name;
+    }
+
+    public LatLng getLatLng() {
+        return latLng;
+    }
+}
