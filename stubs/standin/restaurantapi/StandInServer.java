@@ -33,7 +33,6 @@ public final class StandInServer {
     private static HttpServer server;
     private static String base;
     private static JsonObject data;
-    private static volatile boolean paid;
 
     /** Starts the server once on 127.0.0.1 (port 0 picks a free one) and returns its base URL, e.g. http://127.0.0.1:8080. */
     public static synchronized String start(int port) throws IOException {
@@ -63,9 +62,6 @@ public final class StandInServer {
         if (server != null) server.stop(0);
         server = null;
     }
-
-    /** For tests only: the card payment page answers paid (true) or unpaid (false, the default). */
-    public static void setPaid(boolean p) { paid = p; }
 
     /** The in-memory state (e.g. customers[].activationCode, version), for tests to read or change. */
     public static JsonObject data() { return data; }
@@ -492,7 +488,7 @@ public final class StandInServer {
         return o("distance", dist, "deliveryCharges", d(band, "charges"), "taxes", d(data.getAsJsonObject("version"), "taxes"));
     }
 
-    /** Places an order; a repeated appOrderId returns the order already placed. Cash orders settle at once, card orders when paid. */
+    /** Places an order; a repeated appOrderId returns the order already placed. Cash orders settle at once; card orders await a payment that this stand-in never takes. */
     static JsonObject addOrder(JsonObject b) {
         JsonObject in = b.getAsJsonObject("OrderInfo");
         long app = b.has("appOrderId") ? b.get("appOrderId").getAsLong() : 0;
@@ -723,17 +719,14 @@ public final class StandInServer {
         return o("text", Math.max(1, Math.round(sec / 60.0)) + " mins", "value", sec);
     }
 
-    /** The payment page: unpaid, its link leads to cancelOrder; paid (set by tests only), to PaymentSuccessful. */
+    /** The payment page: it always answers unpaid, and its link leads to the app's cancelOrder path. */
     static synchronized String payment(String p, Map<String, String> q) {
-        if (!p.equals("/payment")) return page(p.contains("cancelOrder") ? "The payment was cancelled." : "The payment was received.", "");
+        if (!p.equals("/payment")) return page("The payment was cancelled.", "");
         JsonObject ord = find("orders", "orderId", num(q.getOrDefault("orderId", "")));
         if (ord == null) return page("This order was not found.", "");
-        if (paid && i(ord, "orderstatusid") == 0) settle(ord);
-        boolean ok = paid && i(ord, "orderstatusid") == 1;
         String id = String.valueOf(i(ord, "orderId")), text = "Order #" + s(ord, "orderNo") + ", " + symbol() + money(d(ord.getAsJsonObject("info"), "totalAmount"))
-                + (ok ? ": the payment was received." : ": no payment has been received.");
-        return page(text, ok ? "<a href=\"" + base + "/payment/PaymentSuccessful/vieworder?orderId=" + id + "\">View my order</a>"
-                : "<a href=\"" + base + "/payment/cancelOrder?orderId=" + id + "\">Back to the app</a>");
+                + ": no payment has been received.";
+        return page(text, "<a href=\"" + base + "/payment/cancelOrder?orderId=" + id + "\">Back to the app</a>");
     }
 
     static String page(String text, String link) {
