@@ -30,8 +30,8 @@ public class GlobalActivity extends Activity {
      * @param title Title to set
      */
     public void showTitle(String title) {
-        TextView txtTitle = (TextView) findViewById(R.id.txt_title);
-        ImageView imgTitle = (ImageView) findViewById(R.id.img_title);
+        TextView txtTitle = (TextView) findViewById(R.id.txtTitle);
+        ImageView imgTitle = (ImageView) findViewById(R.id.imgRestLogo);
         txtTitle.setVisibility(View.VISIBLE);
         txtTitle.setText(title);
         imgTitle.setVisibility(View.GONE);

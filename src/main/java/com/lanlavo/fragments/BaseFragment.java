@@ -91,9 +91,9 @@ public class BaseFragment extends Fragment implements ClickEvent {
    * follows. setSelected(true) lets a marquee title scroll.
    */
   public void showTitle(View v, String title) {
-    TextView txtMainTitle = v.findViewById(R.id.txt_title);
-    ImageView restaurantLogo = v.findViewById(R.id.img_restuarnt_logo);
-    ImageView cartButton = v.findViewById(R.id.img_cart);
+    TextView txtMainTitle = v.findViewById(R.id.txtTitle);
+    ImageView restaurantLogo = v.findViewById(R.id.imgRestLogo);
+    ImageView cartButton = v.findViewById(R.id.imgCart);
 
     txtMainTitle.setSelected(true);
     txtMainTitle.setVisibility(View.VISIBLE);
