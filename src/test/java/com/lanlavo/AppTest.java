@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanlavo.activity.MainActivity;
+import com.lanlavo.safeclick.SClick;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,8 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.restaurantapi.StandInServer;
@@ -48,6 +51,11 @@ public abstract class AppTest {
     PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
         .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
     info.signatures = new Signature[] {new Signature("0102")};
+    // The double-tap guard keeps its times in a static map, while Robolectric restarts the clock
+    // for every test.
+    Field clicks = SClick.class.getDeclaredField("lastClicks");
+    clicks.setAccessible(true);
+    ((Map<?, ?>) clicks.get(null)).clear();
   }
 
   @After
