@@ -112,7 +112,7 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
 
             binding.layLoginSkip.setVisibility(View.VISIBLE);
             // When the screen was opened from a notification it stays open so the message can be
-            // shown. btn_ok then navigates.
+            // shown. The alert's button, btnCancel, then navigates.
             if (isNotificationArrived == false) {
                 Intent intent = new Intent(LocationSelectionActivity.this, NavigationActivity.class);
                 startActivity(intent);
@@ -475,7 +475,7 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
                 finish();
                 break;
 
-            case R.id.btn_ok:
+            case R.id.btnCancel:
                 CustomDialog.getInstance().hide();
                 // With one location the alert's OK goes on to NavigationActivity. With several, it
                 // only closes this screen.

@@ -109,7 +109,7 @@ public class OfferActivity extends GlobalActivity implements DataObserver {
                 break;
 
             case 2131230780:
-            case R.id.header_back:
+            case R.id.layBack:
                 onBackPressed();
                 break;
 
