@@ -285,7 +285,7 @@ public class CurrentLocationSelectionActivity extends GlobalActivity implements 
                 overridePendingTransition(R.anim.animation_leave, R.anim.animation_enter);
                 finish();
                 break;
-            case R.id.txt_ok:
+            case R.id.btnCancel:
                 CustomDialog.getInstance().hide();
                 break;
             case R.id.lay_current_loc:

@@ -1,0 +1,114 @@
+package com.lanlavo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.lanlavo.activity.CurrentLocationSelectionActivity;
+import com.lanlavo.activity.NavigationActivity;
+import com.lanlavo.activity.OfferActivity;
+import com.lanlavo.activity.RestaurantActivity;
+import com.lanlavo.helpers.PrefHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.restaurantapi.StandInServer;
+
+/** J3: a geofencing restaurant: choose how to find a location, the restaurant list, its offers. */
+public class J03GeofencingTest extends AppTest {
+
+  @Before
+  public void geofencing() {
+    StandInServer.data().getAsJsonObject("restaurant").addProperty("isGeoFencing", true);
+  }
+
+  /** Opens the start screen and taps one of its two choices, then Skip. */
+  private static Activity choose(int choice) {
+    Activity start = startApp();
+    assertTrue(start instanceof CurrentLocationSelectionActivity);
+    J01StartUpTest.click(start.findViewById(choice));
+    waitUntil("a location", () -> PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0) == 1);
+    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the permission request
+    J01StartUpTest.click(start.findViewById(R.id.btn_skip));
+    return next();
+  }
+
+  private static void tapRow(RecyclerView list, String text) {
+    waitUntil("a row " + text, () -> row(list, text) != null);
+    View row = row(list, text);
+    float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+    long t = SystemClock.uptimeMillis();
+    list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+    list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static View row(RecyclerView list, String text) {
+    for (int i = 0; i < list.getChildCount(); i++) {
+      if (texts(list.getChildAt(i)).contains(text)) {
+        return list.getChildAt(i);
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void currentLocationGoesStraightToTheHomeGrid() {
+    assertTrue(choose(R.id.lay_current_loc) instanceof NavigationActivity);
+  }
+
+  @Test
+  public void farFromEveryRestaurantTheCurrentLocationIsRefused() {
+    // The device's last position (as the location service stores it): Paris.
+    PrefHelper.getInstance().setString(PrefHelper.KEY_CURRENT_LAT, "48.8566");
+    PrefHelper.getInstance().setString(PrefHelper.KEY_CURRENT_LONG, "2.3522");
+    Activity start = startApp();
+    J01StartUpTest.click(start.findViewById(R.id.lay_current_loc));
+    waitUntil("the refusal", () -> dialogTexts().contains("Sorry, none of our restaurants is near your location."));
+    J01StartUpTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
+    assertTrue(dialogTexts().isEmpty());
+    J01StartUpTest.click(start.findViewById(R.id.lay_select_res)); // every location, nearest first
+    waitUntil("a location", () -> PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0) == 2);
+  }
+
+  @Test
+  public void restaurantListLeadsToTheChosenLocationsOffers() {
+    Activity restaurants = choose(R.id.lay_select_res);
+    assertTrue(restaurants instanceof RestaurantActivity);
+    RecyclerView list = restaurants.findViewById(R.id.listRestaurantview);
+    // A cart filled at Camden: choosing Greenwich asks first; No keeps the cart and stays.
+    PrefHelper.getInstance().setString(PrefHelper.KEY_CART, "[{\"locationId\":1,\"menuitemId\":101,\"quantity\":1}]");
+    tapRow(list, "Greenwich");
+    J01StartUpTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
+    assertTrue(PrefHelper.getInstance().getString(PrefHelper.KEY_CART, "").contains("101"));
+    assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+    tapRow(list, "Greenwich");
+    J01StartUpTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
+    assertEquals("", PrefHelper.getInstance().getString(PrefHelper.KEY_CART, "x"));
+    assertEquals(2, PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
+    Activity offers = next();
+    assertTrue(offers instanceof OfferActivity);
+    waitUntil("the offers", () -> texts(offers.getWindow().getDecorView()).contains("Greenwich weekend"));
+    J01StartUpTest.click(offers.findViewById(R.id.btnBack));
+    assertTrue(offers.isFinishing());
+
+    tapRow(list, "Camden"); // the cart is empty now: straight to Camden's offers
+    Activity camden = next();
+    waitUntil("the offers", () -> texts(camden.getWindow().getDecorView()).contains("Lunch deal"));
+    assertTrue(!texts(camden.getWindow().getDecorView()).contains("Greenwich weekend"));
+    assertEquals(1, PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
+    J01StartUpTest.click(camden.findViewById(R.id.layLocation));
+    assertTrue(next() instanceof NavigationActivity);
+  }
+}
