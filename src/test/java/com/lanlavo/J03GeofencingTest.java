@@ -43,23 +43,20 @@ public class J03GeofencingTest extends AppTest {
     return next();
   }
 
+  /** A finger down and up on the row showing this text. */
   private static void tapRow(RecyclerView list, String text) {
-    waitUntil("a row " + text, () -> row(list, text) != null);
-    View row = row(list, text);
-    float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+    View[] row = {null};
+    waitUntil("a row " + text, () -> {
+      for (int i = 0; i < list.getChildCount(); i++) {
+        row[0] = texts(list.getChildAt(i)).contains(text) ? list.getChildAt(i) : row[0];
+      }
+      return row[0] != null;
+    });
+    float x = row[0].getLeft() + row[0].getWidth() / 2f, y = row[0].getTop() + row[0].getHeight() / 2f;
     long t = SystemClock.uptimeMillis();
     list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
     list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  private static View row(RecyclerView list, String text) {
-    for (int i = 0; i < list.getChildCount(); i++) {
-      if (texts(list.getChildAt(i)).contains(text)) {
-        return list.getChildAt(i);
-      }
-    }
-    return null;
   }
 
   @Test

@@ -1,0 +1,102 @@
+package com.lanlavo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lanlavo.activity.HomeActivity;
+import com.lanlavo.activity.LoginActivity;
+import com.lanlavo.activity.NavigationActivity;
+import com.lanlavo.helpers.PrefHelper;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J4: the home grid: its tiles, the header's buttons, the cart badge and the social pages. */
+public class J04HomeGridTest extends AppTest {
+
+  private Activity grid;
+
+  /** Starts the app, picks Camden and continues to the grid. */
+  private Activity grid() {
+    Activity select = startApp();
+    ListView list = select.findViewById(R.id.listSelectLocation);
+    waitUntil("locations", () -> list.getAdapter() != null && list.getCount() == 2);
+    shadowOf(list).performItemClick(0);
+    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the permission request
+    J01StartUpTest.click(select.findViewById(R.id.btn_skip));
+    return grid = next();
+  }
+
+  /** Taps the tile showing this title; returns the screen position it asks HomeActivity for. */
+  private Intent tap(String title) {
+    GridView tiles = grid.findViewById(R.id.gridNavigationMenus);
+    for (int p = 0; p < tiles.getCount(); p++) {
+      tiles.setSelection(p); // scrolls the tile into view
+      shadowOf(Looper.getMainLooper()).idle();
+      for (int i = 0; i < tiles.getChildCount(); i++) {
+        if (texts(tiles.getChildAt(i)).contains(title)) {
+          J01StartUpTest.click(tiles.getChildAt(i).findViewById(R.id.layNavItem));
+          return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+      }
+    }
+    throw new AssertionError("no tile " + title);
+  }
+
+  private Intent press(int id) {
+    J01StartUpTest.click(grid.findViewById(id));
+    return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+  }
+
+  @Test
+  public void tilesAndHeaderOpenTheirScreens() {
+    grid();
+    assertTrue(grid instanceof NavigationActivity);
+    assertEquals(8, tap("Change Location").getIntExtra("MenuPos ", -1));
+    assertEquals(0, press(R.id.imgViewMenu).getIntExtra("MenuPos ", -1));
+    assertEquals(14, press(R.id.layMyAccount).getIntExtra("MenuPos ", -1));
+    assertEquals(13, press(R.id.layShowNotify).getIntExtra("MenuPos ", -1));
+    // Not logged in: My Orders asks to log in first.
+    Intent login = tap("My Orders");
+    assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+    assertTrue(login.getBooleanExtra("fromNavigation", false));
+
+    Intent about = tap("About Us");
+    assertEquals(7, about.getIntExtra("MenuPos ", -1));
+    Activity home = Robolectric.buildActivity(HomeActivity.class, about).setup().get();
+    waitUntil("about us", () -> texts(home.getWindow().getDecorView())
+        .contains("Burgers, bowls and small plates from fresh local produce."));
+  }
+
+  @Test
+  public void cartBadgeCountsTheLinesAndLikeUsOpensThePage() {
+    PrefHelper.getInstance().setString(PrefHelper.KEY_CART,
+        "[{\"locationId\":1,\"menuitemId\":101,\"quantity\":1},{\"locationId\":1,\"menuitemId\":301,\"quantity\":2}]");
+    grid();
+    TextView badge = grid.findViewById(R.id.header).findViewById(R.id.txtBadge);
+    assertEquals(View.VISIBLE, grid.findViewById(R.id.layAutoBadge).getVisibility());
+    assertEquals("2", badge.getText().toString());
+
+    assertNull(tap("Like Us"));
+    WebView page = ShadowDialog.getLatestDialog().findViewById(R.id.webView);
+    assertEquals(base + "/social/facebook", shadowOf(page).getLastLoadedUrl());
+    J01StartUpTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.imgClose));
+    assertTrue(dialogTexts().isEmpty());
+    assertNull(tap("Instagram"));
+    assertEquals(base + "/social/instagram",
+        shadowOf((WebView) ShadowDialog.getLatestDialog().findViewById(R.id.webView)).getLastLoadedUrl());
+  }
+}
