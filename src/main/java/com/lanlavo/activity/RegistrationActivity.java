@@ -122,7 +122,8 @@ public class RegistrationActivity extends GlobalActivity implements DataObserver
 
     /**
      * Checks run in order name, mobile, email, password, terms; the first failure shows its alert.
-     * The email may be left empty.
+     * The email may be left empty, and so may the password of an edited profile: the stored user
+     * never holds it, and the server keeps the current one when none is sent.
      */
     private boolean validateForm() {
         String email = binding.edtEmail.getText().toString().trim();
@@ -133,7 +134,7 @@ public class RegistrationActivity extends GlobalActivity implements DataObserver
             message = R.string.form_enter_mobile;
         } else if (!ValidationClass.isEmpty(email) && !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             message = R.string.form_invalid_email;
-        } else if (ValidationClass.isEmpty(binding.edtPassword.getText().toString().trim())) {
+        } else if (!isFromMyAccount && ValidationClass.isEmpty(binding.edtPassword.getText().toString().trim())) {
             message = R.string.form_enter_password;
         } else if (!isTermsAccepted) {
             message = R.string.form_accept_terms;
