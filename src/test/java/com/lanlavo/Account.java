@@ -10,10 +10,13 @@ import android.widget.TextView;
 
 import com.lanlavo.activity.LoginActivity;
 import com.lanlavo.activity.NavigationActivity;
+import com.lanlavo.safeclick.SClick;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 /** Steps shared by the account jobs (J15-J18): the home grid, its tiles and the login form. */
 final class Account {
@@ -23,6 +26,15 @@ final class Account {
 
   /** Starts the app and skips the location choice to the home grid. */
   static Activity homeGrid() {
+    // The double-tap guard keeps its last tap in a static map, which outlives the test before it,
+    // while the test clock starts again: forget it, as a fresh app would.
+    try {
+      Field taps = SClick.class.getDeclaredField("lastClicks");
+      taps.setAccessible(true);
+      ((Map<?, ?>) taps.get(null)).clear();
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
     Activity locations = AppTest.startApp();
     // With two locations the screen asks for the location permission; the user does not answer.
     AppTest.waitUntil("the permission request", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -48,6 +60,10 @@ final class Account {
 
   static void type(View root, int id, String text) {
     ((TextView) root.findViewById(id)).setText(text);
+  }
+
+  static String text(Activity screen, int id) {
+    return ((TextView) screen.findViewById(id)).getText().toString();
   }
 
   /** Fills the login form and taps Login. */

@@ -1,14 +1,13 @@
 package com.lanlavo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.lanlavo.fragments.MyAccountFragment;
 import com.lanlavo.models.CustomerDetails;
 
 import org.junit.Test;
@@ -24,18 +23,24 @@ public class J15LoginTest extends AppTest {
     Activity login = Account.tile(Account.homeGrid(), 3);
     Account.login(login, "07700900123", "");
     assertEquals("Please enter your password.", dialogTexts().get(0));
-    dialogTexts(); 
+    Account.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
+    assertTrue(dialogTexts().isEmpty());
     Account.login(login, "07700900123", "wrong");
     waitUntil("the refusal", () -> dialogTexts().contains("Invalid mobile number or password."));
-    assertTrue(CustomerDetails.getCurrentLoginUser() == null);
+    assertFalse(CustomerDetails.isLoggedIn());
 
+    // The dialog starts with the number typed for the login; a number with no account is refused.
     Account.tap(login.findViewById(R.id.txtForgotPassword));
-    View forgot = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    Account.tap(forgot.findViewById(R.id.btnSubmit));
+    Account.type(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.edtMobileNo, "07700900999");
+    Account.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
+    waitUntil("the refusal", () -> dialogTexts().contains("No account is registered with 07700900999."));
+    Account.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
+    Account.tap(login.findViewById(R.id.txtForgotPassword));
+    Account.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
     waitUntil("the server's answer", () -> dialogTexts().contains("A new password has been sent to 07700900123 by SMS."));
     JsonObject sam = StandInServer.data().getAsJsonArray("customers").get(0).getAsJsonObject();
     String password = sam.get("password").getAsString();
-    assertTrue(!password.equals("secret1"));
+    assertNotEquals("secret1", password);
 
     Account.login(login, "07700900123", password);
     Activity home = next();

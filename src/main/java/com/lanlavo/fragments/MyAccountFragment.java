@@ -53,16 +53,16 @@ public class MyAccountFragment extends BaseFragment implements DataObserver {
     public ActivateModel activateModel;
 
     /**
-     * Set when activation fails. The next bottom_btn_gray click clears it and reopens the
-     * activation dialog.
+     * Set when activation fails. The next click on the alert's button (btnCancel) clears it and
+     * reopens the activation dialog.
      */
     private boolean showActivateDialog = false;
     private EditText selectEdittext;
     ResendActivationModel resendActivationModel;
     Dialog dialog;
     /**
-     * Set when activation succeeds. The next bottom_btn_gray click clears it and refreshes the
-     * activate buttons.
+     * Set when activation succeeds. The next click on the alert's button (btnCancel) clears it and
+     * refreshes the activate buttons.
      */
     private boolean activationDone = false;
 
@@ -396,7 +396,7 @@ public class MyAccountFragment extends BaseFragment implements DataObserver {
             // After hiding the alert, this reacts to whichever flag the last activation result
             // set. It reopens the dialog after a failure and refreshes the buttons after a
             // success.
-            case R.id.bottom_btn_gray:
+            case R.id.btnCancel:
                 CustomDialog.getInstance().hide();
                 if (showActivateDialog) {
                     showActivateDialog = false;

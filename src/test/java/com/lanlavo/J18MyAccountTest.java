@@ -1,0 +1,70 @@
+package com.lanlavo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.lanlavo.models.CustomerDetails;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import standin.restaurantapi.StandInServer;
+
+/** J18: My account shows the profile, activates the account with the code the server sent, and logs out. */
+public class J18MyAccountTest extends AppTest {
+
+  private static View dialog() {
+    return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+  }
+
+  private static void answer(String message) {
+    waitUntil(message, () -> dialogTexts().contains(message));
+    Account.tap(dialog().findViewById(R.id.btnCancel));
+  }
+
+  private static void enterCode(String code) {
+    Account.type(dialog(), R.id.edtMobileNo, code);
+    Account.tap(dialog().findViewById(R.id.btnSubmit));
+  }
+
+  @Test
+  public void activateThenLogout() {
+    BaseConstants.IS_USERLOGGED_OUT = false;
+    JsonObject sam = StandInServer.data().getAsJsonArray("customers").get(0).getAsJsonObject();
+    sam.addProperty("isVerified", false);
+    Activity login = Account.tile(Account.homeGrid(), 3);
+    Account.login(login, "07700900123", "secret1");
+    Activity home = next();
+    View screen = home.getWindow().getDecorView();
+    waitUntil("the profile", () -> texts(screen).containsAll(List.of("Sam Taylor", "sam@example.com", "+44 07700900123", "120")));
+
+    Account.tap(home.findViewById(R.id.btnResendActivate));
+    answer("A new activation code has been sent to 07700900123.");
+    Account.tap(home.findViewById(R.id.btnActivate));
+    enterCode(" ");
+    assertEquals("Enter the activation code we sent to your mobile number.\nThe activation code cannot be empty.", dialogTexts().get(0));
+    String code = sam.get("activationCode").getAsString();
+    enterCode(code.equals("0000") ? "0001" : "0000");
+    answer("The activation code is not valid.");
+    // After a refusal the app asks for the code again.
+    assertEquals("Enter the activation code we sent to your mobile number.", dialogTexts().get(0));
+    enterCode(code);
+    answer("Your account has been activated.");
+    assertTrue(sam.get("isVerified").getAsBoolean());
+    assertEquals(View.GONE, home.findViewById(R.id.btnActivate).getVisibility());
+
+    Account.tap(home.findViewById(R.id.btnLogout));
+    assertEquals("Are you sure you want to logout?", dialogTexts().get(0));
+    Account.tap(dialog().findViewById(R.id.btnYes));
+    waitUntil("the logout", () -> BaseConstants.IS_USERLOGGED_OUT);
+    assertFalse(CustomerDetails.isLoggedIn());
+    assertTrue(home.isFinishing());
+  }
+}
