@@ -12,6 +12,12 @@ public class MyLifecycleHandler implements Application.ActivityLifecycleCallback
     private static int started;
     private static int stopped;
 
+    /** Registered once per application start, when none of its screens is on show yet. */
+    public MyLifecycleHandler() {
+        started = 0;
+        stopped = 0;
+    }
+
     public static boolean isApplicationVisible() {
         return started > stopped;
     }

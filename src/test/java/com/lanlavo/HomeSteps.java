@@ -25,16 +25,28 @@ final class HomeSteps {
     ListView list = select.findViewById(R.id.listSelectLocation);
     AppTest.waitUntil("locations", () -> list.getAdapter() != null && list.getCount() > locationRow);
     shadowOf(list).performItemClick(locationRow);
+    dropPermissionRequest();
     click(select.findViewById(R.id.btn_skip));
     return AppTest.next();
   }
 
   /** Taps the home grid's tile with the given tag and opens the screen it starts. */
   static Activity tile(Activity grid, int tag) {
-    // The location screen's request for the location permission (a system screen) is left unanswered.
-    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    dropPermissionRequest();
     click(find(grid.getWindow().getDecorView(), v -> v.getId() == R.id.layNavItem && Integer.valueOf(tag).equals(v.getTag())));
     return AppTest.next();
+  }
+
+  /** The location screen's request for the location permission (a system screen) is left unanswered. */
+  static void dropPermissionRequest() {
+    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+  }
+
+  /** Logs in on the login screen with the seeded customer. */
+  static void logIn(Activity login) {
+    type(login.findViewById(R.id.edtMobileNo), "07700900123");
+    type(login.findViewById(R.id.edtPassword), "secret1");
+    click(login.findViewById(R.id.btnLogin));
   }
 
   /** A user's tap: later than the double-tap guard's interval after the previous one. */
