@@ -71,7 +71,7 @@ public class TestimonialFragment extends BaseFragment implements DataObserver {
     public void onClickEvent(View v) {
         switch (v.getId()) {
 
-            case R.id.img_back:
+            case R.id.imgBack:
                 myHomeActivity.onBackPressed();
                 break;
             case R.id.btn_myorder:
@@ -84,7 +84,7 @@ public class TestimonialFragment extends BaseFragment implements DataObserver {
             case R.id.tv:
                 CustomDialog.getInstance().hide();
                 break;
-            case R.id.btn_write_testimonial:
+            case R.id.btnWriteTestimonial:
                 myHomeActivity.loadFragment(new WriteTestimonialFragment(), true, true);
                 break;
             default:

@@ -160,10 +160,10 @@ public class WriteTestimonialFragment extends BaseFragment implements DataObserv
             case R.id.btn_cancel_testimonial:
                 myHomeActivity.onBackPressed();
                 break;
-            case R.id.img_back:
+            case R.id.imgBack:
                 myHomeActivity.onBackPressed();
                 break;
-            case R.id.txt_ok:
+            case R.id.btnCancel:
                 CustomDialog.getInstance().hide();
                 if (isSuccess) {
                     // Reset first, so a later error alert on this instance refocuses a field and
