@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -33,7 +34,14 @@ final class HomeSteps {
   /** Taps the home grid's tile with the given tag and opens the screen it starts. */
   static Activity tile(Activity grid, int tag) {
     dropPermissionRequest();
-    click(find(grid.getWindow().getDecorView(), v -> v.getId() == R.id.layNavItem && Integer.valueOf(tag).equals(v.getTag())));
+    Predicate<View> tile = v -> v.getId() == R.id.layNavItem && Integer.valueOf(tag).equals(v.getTag());
+    if (find(grid.getWindow().getDecorView(), tile) == null) {
+      // Scrolls the grid to its end, as a user would, to bring the later tiles on screen.
+      GridView tiles = grid.findViewById(R.id.gridNavigationMenus);
+      tiles.setSelection(tiles.getCount() - 1);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    click(find(grid.getWindow().getDecorView(), tile));
     return AppTest.next();
   }
 
