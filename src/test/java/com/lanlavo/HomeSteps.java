@@ -57,6 +57,14 @@ final class HomeSteps {
     click(login.findViewById(R.id.btnLogin));
   }
 
+  /** Waits for Picasso's image: its dispatcher delivers finished loads in batches a little later. */
+  static void waitForImage(String what, java.util.function.BooleanSupplier shown) {
+    AppTest.waitUntil(what, () -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+      return shown.getAsBoolean();
+    });
+  }
+
   /** A user's tap: later than the double-tap guard's interval after the previous one. */
   static void click(View view) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

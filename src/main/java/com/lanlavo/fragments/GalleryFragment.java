@@ -127,7 +127,7 @@ public class GalleryFragment extends BaseFragment implements DataObserver {
                     getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             DialogImageFullscreenBinding bindDialogImageFullscreen = DataBindingUtil.inflate(layoutInflater, 2131361847, null, false);
             View vw = bindDialogImageFullscreen.getRoot();
-            final SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) vw.findViewById(R.id.imageview);
+            final SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) vw.findViewById(R.id.imgGallery);
             try {
                 // Kept in a field because Picasso holds only a weak reference to a Target, so a
                 // local variable could be collected before the bitmap arrives.
@@ -182,17 +182,17 @@ public class GalleryFragment extends BaseFragment implements DataObserver {
     @Override
     public void onClickEvent(View vw) {
         switch (vw.getId()) {
-            case R.id.imgbackArrow:
+            case R.id.imgBack:
                 myHomeActivity.onBackPressed();
                 break;
             case R.id.imgCart:
                 OrderFragment orderFragment = new OrderFragment();
                 myHomeActivity.loadFragment(orderFragment, true, true);
                 break;
-            case R.id.imageclick:
+            case R.id.imGallery:
                 try {
                     if (vw.getTag() != null) {
-                        // The imageclick tag must be that page's GalleryModel. A wrong type is
+                        // The imGallery tag must be that page's GalleryModel. A wrong type is
                         // caught and logged below.
                         GalleryModel list = (GalleryModel) vw.getTag();
                         showFullScreenImage(list.getImageurl());

@@ -184,7 +184,7 @@ public class WriteTestimonialFragment extends BaseFragment implements DataObserv
                     testimonialModel.postTestimonial(getActivity(), this);
                 }
                 break;
-            case R.id.img_cart:
+            case R.id.imgCart:
                 myHomeActivity.loadFragment(new OrderFragment(), true, true);
                 break;
         }
