@@ -1,10 +1,10 @@
 package com.lanlavo;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.ListView;
 
 import java.util.List;
@@ -25,15 +25,15 @@ public class J19OffersTest extends AppTest {
     assertTrue(shown.toString(), !shown.contains("Greenwich weekend") && !shown.contains("Free lemonade"));
 
     shadowOf(list).performItemClick(0);
-    shadowOf(android.os.Looper.getMainLooper()).idle();
+    shadowOf(Looper.getMainLooper()).idle();
     List<String> detail = texts(home.getWindow().getDecorView());
     assertTrue(detail.toString(), detail.contains("A burger and a lemonade for 9.95 on weekdays until 3pm."));
     assertTrue(detail.toString(), detail.contains("Lunch deal"));
 
     home.onBackPressed();
-    shadowOf(android.os.Looper.getMainLooper()).idle();
+    shadowOf(Looper.getMainLooper()).idle();
     shadowOf(list).performItemClick(2);
-    shadowOf(android.os.Looper.getMainLooper()).idle();
+    shadowOf(Looper.getMainLooper()).idle();
     assertTrue(texts(home.getWindow().getDecorView()).toString(),
         texts(home.getWindow().getDecorView()).contains("Chocolate Brownie"));
   }
