@@ -160,10 +160,10 @@ public class WriteTestimonialFragment extends BaseFragment implements DataObserv
             case R.id.btn_cancel_testimonial:
                 myHomeActivity.onBackPressed();
                 break;
-            case R.id.img_back:
+            case R.id.imgBack:
                 myHomeActivity.onBackPressed();
                 break;
-            case R.id.txt_ok:
+            case R.id.btnCancel:
                 CustomDialog.getInstance().hide();
                 if (isSuccess) {
                     // Reset first, so a later error alert on this instance refocuses a field and
@@ -184,7 +184,7 @@ public class WriteTestimonialFragment extends BaseFragment implements DataObserv
                     testimonialModel.postTestimonial(getActivity(), this);
                 }
                 break;
-            case R.id.img_cart:
+            case R.id.imgCart:
                 myHomeActivity.loadFragment(new OrderFragment(), true, true);
                 break;
         }
