@@ -222,10 +222,10 @@ public class CategoryFragment extends BaseFragment implements DataObserver {
   @Override
   public void onClickEvent(View view) {
     switch (view.getId()) {
-      case R.id.img_cart:
+      case R.id.imgCart:
         myHomeActivity.loadFragment(new OrderFragment(), true, true);
         break;
-      case R.id.img_back:
+      case R.id.imgBack:
         myHomeActivity.onBackPressed();
         break;
       case R.id.img_searchmain:

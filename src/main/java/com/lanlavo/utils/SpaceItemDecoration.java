@@ -22,11 +22,12 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * @param dividerRes a drawable or colour resource
+     * @param dividerRes a drawable or colour resource; any other (a dimen) draws no divider
      */
     public SpaceItemDecoration(Context context, int space, int dividerRes) {
         this.space = space;
-        this.divider = ContextCompat.getDrawable(context, dividerRes);
+        String type = context.getResources().getResourceTypeName(dividerRes);
+        this.divider = type.equals("drawable") || type.equals("color") ? ContextCompat.getDrawable(context, dividerRes) : null;
     }
 
     @Override

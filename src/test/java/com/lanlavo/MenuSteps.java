@@ -1,0 +1,71 @@
+package com.lanlavo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+/** Steps shared by the menu, cart, favourites and share job tests (J5, J6, J7, J26). */
+final class MenuSteps {
+
+  private MenuSteps() {}
+
+  /** Starts the app, picks the first location, continues to the home grid, opens the menu. */
+  static FragmentActivity menu() {
+    Activity select = AppTest.startApp();
+    ListView list = select.findViewById(R.id.listSelectLocation);
+    AppTest.waitUntil("locations", () -> list.getAdapter() != null && list.getCount() > 0);
+    shadowOf(list).performItemClick(0);
+    click(select.findViewById(R.id.btn_skip));
+    Activity grid = AppTest.next();
+    click(grid.findViewById(R.id.imgViewMenu));
+    return (FragmentActivity) AppTest.next();
+  }
+
+  /** A user's tap: later than the double-tap guard's interval after the previous one. */
+  static void click(View view) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    view.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Taps the row of a list showing this text (a finger down and up on it). */
+  static void tapRow(RecyclerView list, String text) {
+    AppTest.waitUntil("a row " + text, () -> row(list, text) != null);
+    View row = row(list, text);
+    float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+    long t = SystemClock.uptimeMillis();
+    list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+    list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static View row(RecyclerView list, String text) {
+    for (int i = 0; i < list.getChildCount(); i++) {
+      if (AppTest.texts(list.getChildAt(i)).contains(text)) {
+        return list.getChildAt(i);
+      }
+    }
+    return null;
+  }
+
+  /** The fragment showing in the home screen, once it is of this type. */
+  static <T extends Fragment> T shown(FragmentActivity home, Class<T> type) {
+    AppTest.waitUntil(type.getSimpleName(), () -> type.isInstance(home.getSupportFragmentManager().findFragmentById(R.id.frame_container)));
+    return type.cast(home.getSupportFragmentManager().findFragmentById(R.id.frame_container));
+  }
+
+  static String text(View root, int id) {
+    return ((TextView) root.findViewById(id)).getText().toString();
+  }
+}
