@@ -48,6 +48,10 @@ public abstract class AppTest {
     PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
         .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
     info.signatures = new Signature[] {new Signature("0102")};
+    // The double-tap guard remembers taps across tests, while each test starts the clock afresh.
+    java.lang.reflect.Field taps = com.lanlavo.safeclick.SClick.class.getDeclaredField("lastClicks");
+    taps.setAccessible(true);
+    ((java.util.Map<?, ?>) taps.get(null)).clear();
   }
 
   @After

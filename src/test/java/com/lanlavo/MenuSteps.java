@@ -10,8 +10,15 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import com.lanlavo.fragments.CategoryFragment;
+import com.lanlavo.fragments.MenuDetailFragment;
+import com.lanlavo.fragments.MenuFragment;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -63,6 +70,43 @@ final class MenuSteps {
   static <T extends Fragment> T shown(FragmentActivity home, Class<T> type) {
     AppTest.waitUntil(type.getSimpleName(), () -> type.isInstance(home.getSupportFragmentManager().findFragmentById(R.id.frame_container)));
     return type.cast(home.getSupportFragmentManager().findFragmentById(R.id.frame_container));
+  }
+
+  /** Opens an item: taps the category (and sub-category, if given), then the item's row. */
+  static View item(FragmentActivity home, String category, String item, String parent) {
+    if (parent != null) {
+      tapRow(shown(home, CategoryFragment.class).getView().findViewById(R.id.listCategory), parent);
+    }
+    tapRow(shown(home, CategoryFragment.class).getView().findViewById(R.id.listCategory), category);
+    tapRow(shown(home, MenuFragment.class).getView().findViewById(R.id.listMenu), item);
+    View detail = shown(home, MenuDetailFragment.class).getView();
+    AppTest.waitUntil("the item's price", () -> text(detail, R.id.txtTotalPrice).length() > 0);
+    return detail;
+  }
+
+  /** Taps the button of the showing dialog that reads this text. */
+  static void dialogButton(String label) {
+    View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    click(find(root, label));
+  }
+
+  /** Closes the showing one-button alert with its button. */
+  static void closeAlert() {
+    click(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
+    AppTest.waitUntil("the alert to close", () -> !ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  private static View find(View v, String label) {
+    if (v instanceof TextView && label.contentEquals(((TextView) v).getText()) && v.getVisibility() == View.VISIBLE) {
+      return v;
+    }
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      View f = find(((ViewGroup) v).getChildAt(i), label);
+      if (f != null) {
+        return f;
+      }
+    }
+    return null;
   }
 
   static String text(View root, int id) {

@@ -38,7 +38,7 @@ public abstract class FragMenudetailsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout layMenu;
     @NonNull
-    public final android.widget.ScrollView layMenuDtl;
+    public final android.support.v4.widget.NestedScrollView layMenuDtl;
     @NonNull
     public final android.widget.LinearLayout layStatus;
     @NonNull
@@ -58,7 +58,7 @@ public abstract class FragMenudetailsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView txtTotalPrice;
 
-    protected FragMenudetailsBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, android.widget.Button btnAddToCart, android.widget.EditText edtQuantity, HeaderHomeBinding header, android.widget.ImageView imgDislike, android.widget.ImageView imgLike, android.widget.ImageView imgMenu, android.widget.ImageView imgMinus, android.widget.ImageView imgPlus, android.widget.LinearLayout layAddtoOrder, android.widget.LinearLayout layMain, android.widget.FrameLayout layMenu, android.widget.ScrollView layMenuDtl, android.widget.LinearLayout layStatus, android.support.v7.widget.RecyclerView listOptionList, android.support.v7.widget.RecyclerView listPriceList, android.widget.ProgressBar progressBar, android.widget.TextView txtMenuDtl, android.widget.TextView txtMenuName, android.widget.TextView txtNoRecord, android.widget.TextView txtOrderingMessage, android.widget.TextView txtTotalPrice) {
+    protected FragMenudetailsBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, android.widget.Button btnAddToCart, android.widget.EditText edtQuantity, HeaderHomeBinding header, android.widget.ImageView imgDislike, android.widget.ImageView imgLike, android.widget.ImageView imgMenu, android.widget.ImageView imgMinus, android.widget.ImageView imgPlus, android.widget.LinearLayout layAddtoOrder, android.widget.LinearLayout layMain, android.widget.FrameLayout layMenu, android.support.v4.widget.NestedScrollView layMenuDtl, android.widget.LinearLayout layStatus, android.support.v7.widget.RecyclerView listOptionList, android.support.v7.widget.RecyclerView listPriceList, android.widget.ProgressBar progressBar, android.widget.TextView txtMenuDtl, android.widget.TextView txtMenuName, android.widget.TextView txtNoRecord, android.widget.TextView txtOrderingMessage, android.widget.TextView txtTotalPrice) {
         super(bindingComponent, root, localFieldCount);
         this.btnAddToCart = btnAddToCart;
         this.edtQuantity = edtQuantity;

@@ -63,7 +63,7 @@ public class FragMenudetailsBindingImpl extends FragMenudetailsBinding {
             , (android.widget.LinearLayout) bindings[16]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.FrameLayout) bindings[5]
-            , (android.widget.ScrollView) bindings[3]
+            , (android.support.v4.widget.NestedScrollView) bindings[3]
             , (android.widget.LinearLayout) bindings[11]
             , (android.support.v7.widget.RecyclerView) bindings[14]
             , (android.support.v7.widget.RecyclerView) bindings[13]

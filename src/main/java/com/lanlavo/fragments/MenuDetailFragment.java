@@ -361,7 +361,7 @@ public class MenuDetailFragment extends BaseFragment implements DataObserver, Im
                 } else
                     addToCart();
                 break;
-            case R.id.btnOk:
+            case R.id.btnCancel:
                 CustomDialog.getInstance().hide();
                 break;
             case R.id.imgShare:
