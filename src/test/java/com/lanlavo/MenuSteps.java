@@ -29,14 +29,24 @@ final class MenuSteps {
 
   /** Starts the app, picks the first location, continues to the home grid, opens the menu. */
   static FragmentActivity menu() {
+    return open(grid(), R.id.imgViewMenu);
+  }
+
+  /** Starts the app, picks the first location, continues to the home grid. */
+  static Activity grid() {
     Activity select = AppTest.startApp();
     ListView list = select.findViewById(R.id.listSelectLocation);
     AppTest.waitUntil("locations", () -> list.getAdapter() != null && list.getCount() > 0);
     shadowOf(list).performItemClick(0);
     click(select.findViewById(R.id.btn_skip));
-    Activity grid = AppTest.next();
-    click(grid.findViewById(R.id.imgViewMenu));
-    return (FragmentActivity) AppTest.next();
+    return AppTest.next();
+  }
+
+  /** Taps the home grid's view with this id, or else its tile with this tag, and opens the screen. */
+  static <T extends Activity> T open(Activity grid, int idOrTag) {
+    View v = grid.findViewById(idOrTag);
+    click(v != null ? v : grid.getWindow().getDecorView().findViewWithTag(idOrTag));
+    return (T) AppTest.next();
   }
 
   /** A user's tap: later than the double-tap guard's interval after the previous one. */

@@ -173,7 +173,7 @@ public class FavouritesFragment extends BaseFragment implements DataObserver {
     public void onClickEvent(View vw) {
         switch (vw.getId()) {
             //Header events
-            case R.id.imgbackArrow:
+            case R.id.imgBack:
                 myHomeActivity.onBackPressed();
                 break;
             case R.id.imgCart:
