@@ -296,9 +296,8 @@ public class FacebookIntegration {
                             description + activityContext.getString(R.string.name_feed_fudme) + activityContext.getString(R.string.location_hobbyist_receipe))
                     .setImageUrl(Uri.parse(url))
                     .build();
-            // This creates a fresh dialog instead of using fbShareDialog, so its registered
-            // callback does not see this share.
-            new ShareDialog(activityContext).show(content);
+            // Shown on fbShareDialog, so its registered callback sees this share.
+            fbShareDialog.show(content);
 
         } else {
             shareBitmap(activityContext, callback);

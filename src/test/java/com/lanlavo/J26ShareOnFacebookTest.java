@@ -1,0 +1,78 @@
+package com.lanlavo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.facebook.internal.NativeProtocol;
+import com.lanlavo.fragments.MenuFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+import standin.restaurantapi.StandInServer;
+
+/**
+ * J26: an item's share control → confirm → Facebook's share dialog. The SDK cannot reach its
+ * service here, so the test answers the dialog the SDK started as Facebook's share screen would.
+ */
+public class J26ShareOnFacebookTest extends AppTest {
+
+  @Test
+  public void shareTwoItems() {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+    FragmentActivity home = MenuSteps.menu();
+    while (shadowOf(home).getNextStartedActivityForResult() != null) {
+      // the screens' own starts so far (the queue is kept for the whole app)
+    }
+    View bread = MenuSteps.item(home, "Starters", "Garlic Bread", null);
+    MenuSteps.click(bread.findViewById(R.id.imgShare));
+    assertTrue(dialogTexts().contains("Tasty food from Lanlavo Kitchen"));
+    MenuSteps.dialogButton("Cancel");
+    assertNull(shadowOf(home).getNextStartedActivityForResult());
+
+    MenuSteps.click(bread.findViewById(R.id.imgShare));
+    MenuSteps.dialogButton("OK");
+    answer(home, "4242");
+    waitUntil("the share's alert", () -> dialogTexts().contains("Thanks for sharing!"));
+    MenuSteps.closeAlert();
+    assertEquals(1, shares());
+
+    // Another item: the first answer is a cancel (nothing recorded), then a post.
+    MenuSteps.click(bread.findViewById(R.id.imgBack));
+    MenuSteps.click(MenuSteps.shown(home, MenuFragment.class).getView().findViewById(R.id.layBack));
+    View brownie = MenuSteps.item(home, "Desserts", "Chocolate Brownie", null);
+    MenuSteps.click(brownie.findViewById(R.id.imgShare));
+    MenuSteps.dialogButton("OK");
+    answer(home, null);
+    assertEquals(1, shares());
+    MenuSteps.click(brownie.findViewById(R.id.imgShare));
+    MenuSteps.dialogButton("OK");
+    answer(home, "4243");
+    waitUntil("the second share", () -> shares() == 2);
+    assertEquals(401, StandInServer.data().getAsJsonArray("shares").get(1).getAsJsonObject().get("menuitemid").getAsInt());
+  }
+
+  /** Returns Facebook's share screen's result: posted with this id, or cancelled when null. */
+  private static void answer(Activity home, String postId) {
+    IntentForResult share = shadowOf(home).getNextStartedActivityForResult();
+    assertEquals("feed", share.intent.getStringExtra(NativeProtocol.EXTRA_PROTOCOL_ACTION));
+    Bundle values = new Bundle();
+    values.putString("post_id", postId);
+    shadowOf(home).receiveResult(share.intent, postId == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
+        NativeProtocol.createProtocolResultIntent(share.intent, postId == null ? null : values, null));
+    waitUntil("the answer", () -> true);
+  }
+
+  private static int shares() {
+    return StandInServer.data().getAsJsonArray("shares").size();
+  }
+}
