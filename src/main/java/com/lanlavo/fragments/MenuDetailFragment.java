@@ -917,7 +917,8 @@ public class MenuDetailFragment extends BaseFragment implements DataObserver, Im
         binding.imgPlus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (totalQuantity <= BaseConstants.MAX_QTY) {
+                // Quantity cannot go above BaseConstants.MAX_QTY using the plus button.
+                if (totalQuantity < BaseConstants.MAX_QTY) {
                     totalQuantity = totalQuantity + 1;
                     calculateTotal();
                 }
