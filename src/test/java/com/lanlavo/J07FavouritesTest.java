@@ -36,7 +36,7 @@ public class J07FavouritesTest extends AppTest {
     ((TextView) login.findViewById(R.id.edtMobileNo)).setText("07700900123");
     ((TextView) login.findViewById(R.id.edtPassword)).setText("secret1");
     MenuSteps.click(login.findViewById(R.id.btnLogin));
-    next();
+    MenuSteps.next();
 
     FragmentActivity home = MenuSteps.open(grid, R.id.imgViewMenu);
     MenuSteps.click(MenuSteps.item(home, "Starters", "Garlic Bread", null).findViewById(R.id.imgLike));

@@ -18,6 +18,8 @@ import com.lanlavo.fragments.CategoryFragment;
 import com.lanlavo.fragments.MenuDetailFragment;
 import com.lanlavo.fragments.MenuFragment;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -39,13 +41,25 @@ final class MenuSteps {
     AppTest.waitUntil("locations", () -> list.getAdapter() != null && list.getCount() > 0);
     shadowOf(list).performItemClick(0);
     click(select.findViewById(R.id.btn_skip));
-    return AppTest.next();
+    return next();
   }
 
   /** Taps the home grid's view with this id, or else its tile with this tag, and opens the screen. */
   static <T extends Activity> T open(Activity grid, int idOrTag) {
     View v = grid.findViewById(idOrTag);
     click(v != null ? v : grid.getWindow().getDecorView().findViewWithTag(idOrTag));
+    return next();
+  }
+
+  /** Opens the next started screen, passing over permission requests, which the user leaves unanswered. */
+  static <T extends Activity> T next() {
+    ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+    AppTest.waitUntil("the next screen", () -> {
+      while (app.peekNextStartedActivity() != null && app.peekNextStartedActivity().getComponent() == null) {
+        app.getNextStartedActivity();
+      }
+      return app.peekNextStartedActivity() != null;
+    });
     return (T) AppTest.next();
   }
 
