@@ -149,7 +149,7 @@ public class RewardPointsFragment extends BaseFragment implements DataObserver {
             case R.id.btn_myorder:
                 myHomeActivity.loadFragment(new OrderFragment(), true, true);
                 break;
-            case R.id.btn_checkout:
+            case R.id.btnCheckOut:
                 if (isOfferAdded) {
                     BaseConstants.fromReward = true;
                     myHomeActivity.onBackPressed();
@@ -157,10 +157,10 @@ public class RewardPointsFragment extends BaseFragment implements DataObserver {
                     myHomeActivity.loadFragment(new ConfirmOrderFragment(), true, true);
                 }
                 break;
-            case R.id.tv:
+            case R.id.btnCancel:
                 CustomDialog.getInstance().hide();
                 break;
-            case R.id.btn_add_offer_cart:
+            case R.id.btnAction:
                 // Adapter buttons carry their OfferModelList in the view tag, and other tag types
                 // are ignored.
                 if (v.getTag() != null) {
