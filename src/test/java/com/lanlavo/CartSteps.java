@@ -92,6 +92,37 @@ final class CartSteps {
     return (FragmentActivity) AppTest.next();
   }
 
+  /** From the cart of a logged-in customer: place order, pass the reward offers, check out. */
+  static View checkout(FragmentActivity home) {
+    tap(shown(home, com.lanlavo.fragments.OrderFragment.class).getView().findViewById(R.id.btnPlaceOrder));
+    tap(shown(home, com.lanlavo.fragments.RewardPointsFragment.class).getView().findViewById(R.id.btnCheckOut));
+    View view = shown(home, com.lanlavo.fragments.ConfirmOrderFragment.class).getView();
+    AppTest.waitUntil("totals", () -> AppTest.texts(view).contains("Total") && !AppTest.dialogTexts().contains("Loading"));
+    return view;
+  }
+
+  /** Taps the row of a list showing this text (a finger down and up on it). */
+  static void tapRow(android.support.v7.widget.RecyclerView list, String text) {
+    AppTest.waitUntil("a row " + text, () -> row(list, text) != null);
+    View row = row(list, text);
+    float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+    long t = android.os.SystemClock.uptimeMillis();
+    list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+    list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static View row(android.support.v7.widget.RecyclerView list, String text) {
+    for (int i = 0; i < list.getChildCount(); i++) {
+      if (AppTest.texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+    }
+    return null;
+  }
+
+  static String text(View root, int id) {
+    return ((TextView) root.findViewById(id)).getText().toString();
+  }
+
   /** A user's tap: later than the double-tap guard's interval after the previous one. */
   static void tap(View view) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

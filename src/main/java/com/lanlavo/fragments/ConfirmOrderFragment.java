@@ -498,7 +498,6 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
     public void onClickEvent(View view) {
         switch (view.getId()) {
             case R.id.img_back:
-            case R.id.btnCancel:
             case R.id.lblScreenTitle:
                 myHomeActivity.onBackPressed();
                 break;
@@ -509,6 +508,8 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
                 binding.btnPayNow.setEnabled(false);
                 validateOrder();
                 break;
+            // btnCancel is the one button of CustomDialog's alert
+            case R.id.btnCancel:
             case R.id.btnAlertPositive:
                 CustomDialog.getInstance().hide();
                 requestFocusedtbox();

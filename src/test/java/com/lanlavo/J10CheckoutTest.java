@@ -1,0 +1,68 @@
+package com.lanlavo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.restaurantapi.StandInServer;
+
+/** J10: checkout with delivery ASAP, points, a 10% tip and a special offer, paid in cash; the server records the order. */
+public class J10CheckoutTest extends AppTest {
+
+  @Test
+  public void placeCashOrder() {
+    CartSteps.add(201, 0, 2, 13, 22); // 2 x (7.95 + bacon 1.20)
+    CartSteps.add(301, 1, 1);         // large lemonade 2.90
+    CartSteps.add(101, 0, 2);         // 2 x 3.50: subtotal 28.20
+    FragmentActivity home = CartSteps.cart(CartSteps.grid("07700900123", "secret1"));
+    View view = CartSteps.checkout(home);
+    assertTrue(texts(view).containsAll(java.util.List.of("Delivery", "Take-Out", "3 Albert Street,\nLondon,\nNW1 7NB", "Classic Burger", "£28.20", "£1.50")));
+
+    // Redeem with no points entered: the alert, and the checkout stays.
+    CartSteps.tap(view.findViewById(R.id.btnRedeem));
+    assertEquals("Please enter the points you want to redeem.", dialogTexts().get(0));
+    CartSteps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
+    assertTrue(dialogTexts().isEmpty());
+    ((TextView) view.findViewById(R.id.edtRewardPoints)).setText("50");
+    CartSteps.tap(view.findViewById(R.id.btnRedeem));
+    waitUntil("points redeemed", () -> texts(view).contains("- 50 Points Redeemed "));
+    assertTrue(dialogTexts().isEmpty());
+
+    // 10% tip of 28.20 + 1.50 - 5.00 = 24.70; tax 5% 1.235, fee 0.50: total 28.905.
+    CartSteps.tap(view.findViewById(R.id.r10));
+    assertEquals("£2.47", CartSteps.text(view, R.id.txtValueTipTheDriver));
+    assertEquals("£28.90", CartSteps.text(view, R.id.txtTotalAmounts));
+
+    CartSteps.tap(view.findViewById(R.id.btnShowSpecialOffers));
+    Dialog offers = ShadowDialog.getLatestDialog();
+    CartSteps.tapRow(offers.findViewById(R.id.listSpecialOffers), "Free garlic bread");
+    CartSteps.tap(offers.findViewById(R.id.btnSelectOffer));
+    assertTrue(texts(view).contains("Free garlic bread"));
+
+    CartSteps.tap(view.findViewById(R.id.btnOrderType));
+    CartSteps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnByCash));
+    waitUntil("order placed", () -> dialogTexts().size() > 0 && dialogTexts().get(0).startsWith("Thank you, your order has been placed."));
+    assertTrue(dialogTexts().get(0).endsWith("Order Number: 10001"));
+
+    JsonObject order = StandInServer.data().getAsJsonArray("orders").get(0).getAsJsonObject(), info = order.getAsJsonObject("info");
+    assertEquals(1, order.get("orderstatusid").getAsInt());
+    assertEquals("2", info.get("ordertype").getAsString());
+    assertEquals("1", info.get("paymentmode").getAsString());
+    assertEquals("50", info.get("redeempoints").getAsString());
+    assertEquals("1", info.get("specialOfferId").getAsString());
+    assertEquals(28.905, info.get("totalAmount").getAsDouble(), 0.01);
+    assertEquals(3, order.getAsJsonArray("items").size());
+    // 120 - 50 redeemed + 2*5 + 1 + 2*2 earned
+    assertEquals(85, StandInServer.data().getAsJsonArray("customers").get(0).getAsJsonObject().get("totalRewardPoints").getAsInt());
+  }
+}
