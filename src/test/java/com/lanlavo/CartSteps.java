@@ -97,8 +97,24 @@ final class CartSteps {
     tap(shown(home, com.lanlavo.fragments.OrderFragment.class).getView().findViewById(R.id.btnPlaceOrder));
     tap(shown(home, com.lanlavo.fragments.RewardPointsFragment.class).getView().findViewById(R.id.btnCheckOut));
     View view = shown(home, com.lanlavo.fragments.ConfirmOrderFragment.class).getView();
-    AppTest.waitUntil("totals", () -> AppTest.texts(view).contains("Total") && !AppTest.dialogTexts().contains("Loading"));
+    AppTest.waitUntil("the checkout's requests", () -> AppTest.texts(view).contains("Total") && idle());
     return view;
+  }
+
+  /** No request of the app's Volley queue is waiting for its answer to be handled. */
+  static boolean idle() {
+    try {
+      java.lang.reflect.Field q = BaseApplication.class.getDeclaredField("requestQueue");
+      q.setAccessible(true);
+      java.lang.reflect.Field f = com.android.volley.RequestQueue.class.getDeclaredField("mCurrentRequests");
+      f.setAccessible(true);
+      java.util.Set<?> set = (java.util.Set<?>) f.get(q.get(BaseApplication.getInstance()));
+      synchronized (set) {
+        return set.isEmpty();
+      }
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
   }
 
   /** Taps the row of a list showing this text (a finger down and up on it). */

@@ -23,7 +23,7 @@ public class J09RewardOffersTest extends AppTest {
     CartSteps.tap(CartSteps.shown(home, OrderFragment.class).getView().findViewById(R.id.btnPlaceOrder));
     View view = CartSteps.shown(home, RewardPointsFragment.class).getView();
     ListView offers = view.findViewById(R.id.rewardPointsListView);
-    waitUntil("offers", () -> offers.getChildCount() == 2);
+    waitUntil("offers", () -> offers.getChildCount() == 2 && CartSteps.idle());
     assertTrue(texts(view).containsAll(java.util.List.of("120", "Free lemonade", "Redeem for 50 Points", "Free brownie")));
 
     CartSteps.tap(offers.getChildAt(0).findViewById(R.id.btnAction));

@@ -35,7 +35,7 @@ public class J10CheckoutTest extends AppTest {
     assertTrue(dialogTexts().isEmpty());
     ((TextView) view.findViewById(R.id.edtRewardPoints)).setText("50");
     CartSteps.tap(view.findViewById(R.id.btnRedeem));
-    waitUntil("points redeemed", () -> texts(view).contains("- 50 Points Redeemed "));
+    waitUntil("points redeemed", () -> texts(view).contains("- 50 Points Redeemed ") && CartSteps.idle());
     assertTrue(dialogTexts().isEmpty());
 
     // 10% tip of 28.20 + 1.50 - 5.00 = 24.70; tax 5% 1.235, fee 0.50: total 28.905.
