@@ -58,9 +58,14 @@ public final class StandInServer {
         return base;
     }
 
-    public static synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
+    /** Stops outside the lock, since stop waits for a request in flight that needs the lock. */
+    public static void stop() {
+        HttpServer s;
+        synchronized (StandInServer.class) {
+            s = server;
+            server = null;
+        }
+        if (s != null) s.stop(0);
     }
 
     /** The in-memory state (e.g. customers[].activationCode, version), for tests to read or change. */

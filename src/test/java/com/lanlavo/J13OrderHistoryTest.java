@@ -1,0 +1,47 @@
+package com.lanlavo;
+
+import static com.lanlavo.OrderSteps.click;
+import static com.lanlavo.OrderSteps.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.lanlavo.fragments.OrderFragment;
+import com.lanlavo.fragments.ReOrderFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/**
+ * J13: a logged-in customer opens the order history, reads a past order's details and re-orders it
+ * twice: the second re-order merges into the cart lines of the first (same item, price and options).
+ */
+public class J13OrderHistoryTest extends AppTest {
+
+  @Test
+  public void historyDetailsAndReorder() throws Exception {
+    OrderSteps.placePastOrder(base);
+    Activity grid = OrderSteps.loginToGrid();
+    ReOrderFragment details = OrderSteps.openPastOrder(grid);
+    List<String> shown = texts(details.getView());
+    for (String text : new String[] {"Classic Burger", "£15.90", "Lemonade", "£2.90", "Delivery Charge", "£1.50", "Tax(5.0%)", "£0.94", "Total", "£22.74"}) {
+      assertTrue(text + " in " + shown, shown.contains(text));
+    }
+    Activity home = details.getActivity();
+    OrderFragment cart = null;
+    for (int round = 1; round <= 2; round++) {
+      if (round == 2) {
+        details = OrderSteps.openPastOrder(cart);
+      }
+      click(details.getView().findViewById(R.id.btnReOrder));
+      waitUntil("re-order dialog", () -> dialogTexts().contains("The items of this order have been added to your cart."));
+      click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit)); // View Cart
+      cart = shown(home, OrderFragment.class);
+    }
+    List<String> lines = texts(cart.getView().findViewById(R.id.listCart));
+    assertEquals("[Classic Burger, Sauce, Ketchup, Regular £7.95 x 4, Lemonade, Large £2.90 x 2]", lines.toString());
+  }
+}
