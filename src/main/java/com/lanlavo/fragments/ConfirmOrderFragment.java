@@ -3,6 +3,7 @@ package com.lanlavo.fragments;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
 import android.location.Address;
 import android.location.Geocoder;
@@ -548,7 +549,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
             case R.id.imgClearTime:
                 binding.txtTime.setText(Utils.getAppKeyValue(getActivity(), R.string.lblSelectTime));
                 break;
-            case R.id.txtAddAddress:
+            case R.id.imgEditDeliveryAddress:
                 showDeliveryAddressDialog();
                 break;
             case R.id.imgDeleteAddress:
@@ -1931,6 +1932,14 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
         // must hold this fragment
         PlaceAutocompleteFragment autocompleteFragment = (PlaceAutocompleteFragment)
                 getActivity().getFragmentManager().findFragmentById(R.id.place_autocomplete_fragment);
+        // removed again when the dialog goes, or the next inflate of its id would clash with it
+        final PlaceAutocompleteFragment placeFragment = autocompleteFragment;
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                getActivity().getFragmentManager().beginTransaction().remove(placeFragment).commit();
+            }
+        });
 
         autocompleteFragment.setOnPlaceSelectedListener(new PlaceSelectionListener() {
             @Override

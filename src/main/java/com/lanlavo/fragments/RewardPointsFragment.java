@@ -149,7 +149,7 @@ public class RewardPointsFragment extends BaseFragment implements DataObserver {
             case R.id.btn_myorder:
                 myHomeActivity.loadFragment(new OrderFragment(), true, true);
                 break;
-            case R.id.btn_checkout:
+            case R.id.btnCheckOut:
                 if (isOfferAdded) {
                     BaseConstants.fromReward = true;
                     myHomeActivity.onBackPressed();
