@@ -4,29 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanlavo.activity.NavigationActivity;
 import com.lanlavo.fragments.OrderFragment;
 import com.lanlavo.fragments.ReOrderFragment;
-
-import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
-
 import com.lanlavo.safeclick.SClick;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.util.List;
-import java.util.Map;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /** Steps shared by the order jobs (J11, J13, J14, J23): login, a past order, taps. */
 final class OrderSteps {
@@ -35,23 +39,41 @@ final class OrderSteps {
 
   /** Starts the app, picks Camden, logs in as the seeded customer and opens the home grid. */
   static Activity loginToGrid() throws Exception {
+    return toGrid(true);
+  }
+
+  /** Starts the app, picks Camden, and logs in as the seeded customer or skips to the home grid. */
+  static Activity toGrid(boolean login) throws Exception {
     // The double-tap guard keeps its last tap across tests, while each test's clock starts anew.
     Field last = SClick.class.getDeclaredField("lastClicks");
     last.setAccessible(true);
     ((Map<?, ?>) last.get(null)).clear();
-    shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     Activity select = AppTest.startApp();
-    android.widget.ListView list = select.findViewById(R.id.listSelectLocation);
+    ListView list = select.findViewById(R.id.listSelectLocation);
     AppTest.waitUntil("locations", () -> list.getAdapter() != null && list.getCount() > 0);
     shadowOf(list).performItemClick(0);
-    click(select.findViewById(R.id.btn_login));
-    Activity login = AppTest.next();
-    type(login.findViewById(R.id.edtMobileNo), "07700900123");
-    type(login.findViewById(R.id.edtPassword), "secret1");
-    click(login.findViewById(R.id.btnLogin));
+    if (login) {
+      click(select.findViewById(R.id.btn_login));
+      Activity form = AppTest.next();
+      type(form.findViewById(R.id.edtMobileNo), "07700900123");
+      type(form.findViewById(R.id.edtPassword), "secret1");
+      click(form.findViewById(R.id.btnLogin));
+    } else {
+      click(select.findViewById(R.id.btn_skip));
+    }
     Activity grid = AppTest.next();
     assertEquals(NavigationActivity.class, grid.getClass());
     return grid;
+  }
+
+  /** Scrolls the home grid to its end, as a user would for the later tiles, taps the tile with the tag and opens its screen. */
+  static Activity tile(Activity grid, int tag) {
+    GridView tiles = grid.findViewById(R.id.gridNavigationMenus);
+    tiles.setSelection(tiles.getCount() - 1);
+    shadowOf(Looper.getMainLooper()).idle();
+    click(tiles.findViewWithTag(tag));
+    return AppTest.next();
   }
 
   /** Places a cash delivery order for the seeded customer at Camden through the API: 2 burgers (ketchup), 1 large lemonade. */
@@ -84,7 +106,7 @@ final class OrderSteps {
   }
 
   /** From the home grid: the header's orders link, the history tab, and the newest order's details. */
-  static ReOrderFragment openPastOrder(Activity grid) throws Exception {
+  static ReOrderFragment openPastOrder(Activity grid) {
     click(grid.findViewById(R.id.layMyAccount));
     Activity home = AppTest.next();
     return openPastOrder(shown(home, OrderFragment.class));

@@ -195,7 +195,7 @@ public class NavigationActivity extends GlobalActivity {
                 loadFragment(0);
                 break;
 
-            case R.id.linearNavigation:
+            case R.id.layNavItem:
                 if (view.getTag() != null) {
                     navigate(view);
                 }
