@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -51,11 +52,24 @@ public abstract class AppTest {
     PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
         .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
     info.signatures = new Signature[] {new Signature("0102")};
-    // The double-tap guard keeps its times in a static map, while Robolectric restarts the clock
-    // for every test.
+    resetAppState();
+  }
+
+  /**
+   * Clears what the app keeps in static fields for the life of its process, since every test
+   * starts a new application in the same JVM.
+   */
+  public static void resetAppState() throws Exception {
+    // The double-tap guard's times: Robolectric restarts the clock for every test.
     Field clicks = SClick.class.getDeclaredField("lastClicks");
     clicks.setAccessible(true);
     ((Map<?, ?>) clicks.get(null)).clear();
+    // The server's texts loaded at start-up.
+    BaseApplication.msgHashMap.clear();
+    // The local broadcast hub, which still holds the receivers of earlier tests' activities.
+    Field hub = LocalBroadcastManager.class.getDeclaredField("mInstance");
+    hub.setAccessible(true);
+    hub.set(null, null);
   }
 
   @After

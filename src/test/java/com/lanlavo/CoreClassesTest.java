@@ -57,6 +57,7 @@ public class CoreClassesTest {
 
   @Before
   public void serve() throws Exception {
+    AppTest.resetAppState();
     server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     server.createContext("/", exchange -> {
       String body = bodies.get(exchange.getRequestURI().getPath().substring(1));
