@@ -572,14 +572,12 @@ public final class StandInServer {
 
     static JsonObject history(JsonObject ord) {
         JsonObject in = ord.getAsJsonObject("info"), r = in.deepCopy();
-        String[] types = {"Order", "Take-out", "Delivery", "At your table"};
         for (String k : new String[]{"orderId", "orderNo", "customerId", "locationId"}) r.add(k, ord.get(k));
         if (g(ord, "address") != null) r.add("deliveryaddress", ord.get("address"));
         for (String k : new String[]{"totalamount", "billamount"}) r.addProperty(k, money(d(in, "totalAmount")));
         r.add("billno", ord.get("orderNo"));
         r.add("orderCode", ord.get("orderNo"));
         r.add("locationName", location(i(ord, "locationId")).get("locationName"));
-        r.addProperty("ordertype", types[Math.min(3, i(in, "ordertype"))]);
         r.addProperty("orderstatus", STATUS[i(ord, "orderstatusid")]);
         r.addProperty("currencysymbol", symbol());
         r.addProperty("currencycode", Currency.getInstance(culture()).getCurrencyCode());

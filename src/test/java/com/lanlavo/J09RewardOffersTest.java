@@ -41,5 +41,7 @@ public class J09RewardOffersTest extends AppTest {
     View cart = CartSteps.shown(home, OrderFragment.class).getView();
     waitUntil("offer line", () -> texts(cart).contains("Free lemonade"));
     assertTrue(texts(cart).containsAll(java.util.List.of("Garlic Bread", "Confirm")));
+    View offerLine = ((android.view.ViewGroup) cart.findViewById(R.id.listCart)).getChildAt(1);
+    assertTrue(texts(offerLine).contains("Free lemonade") && offerLine.findViewById(R.id.imgDlt).isShown());
   }
 }

@@ -187,7 +187,7 @@ public class NavigationActivity extends GlobalActivity {
                 loadFragment(13);
                 break;
 
-            case R.id.header_back:
+            case R.id.layBack:
                 onBackPressed();
                 break;
 

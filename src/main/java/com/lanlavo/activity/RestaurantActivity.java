@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import com.lanlavo.R;
 import com.lanlavo.BaseConstants;
 import com.lanlavo.adapters.AdpRestaurants;
 import com.lanlavo.api.RequestCode;
@@ -300,7 +301,7 @@ public class RestaurantActivity extends GlobalActivity implements DataObserver {
                 onBackPressed();
                 break;
             // Hides the dialog opened through CustomDialog, such as the notification alert.
-            case 2131230799:
+            case R.id.btnCancel:
                 CustomDialog.getInstance().hide();
                 break;
         }

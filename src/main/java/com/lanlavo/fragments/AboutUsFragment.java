@@ -66,8 +66,8 @@ public class AboutUsFragment extends BaseFragment {
       case R.id.imgBack:
         myHomeActivity.onBackPressed();
         break;
-      case R.id.img_searchmain:
-        // On this screen the search icon only closes the shared dialog.
+      case R.id.btnCancel:
+        // On this screen the alert's button only closes the shared dialog.
         CustomDialog.getInstance().hide();
         break;
     }

@@ -228,7 +228,7 @@ public class CategoryFragment extends BaseFragment implements DataObserver {
       case R.id.imgBack:
         myHomeActivity.onBackPressed();
         break;
-      case R.id.img_searchmain:
+      case R.id.btnCancel:
         CustomDialog.getInstance().hide();
         break;
 

@@ -498,8 +498,8 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
     @Override
     public void onClickEvent(View view) {
         switch (view.getId()) {
-            case R.id.img_back:
-            case R.id.lblScreenTitle:
+            case R.id.imgBack:
+            case R.id.layBack:
                 myHomeActivity.onBackPressed();
                 break;
             case R.id.btnOrderType:

@@ -202,7 +202,7 @@ public class FavouritesFragment extends BaseFragment implements DataObserver {
                     myHomeActivity.loadFragment(fragment, true, true);
                 }
                 break;
-            case R.id.imgCross:
+            case R.id.btnCancel:
                 CustomDialog.getInstance().hide();
                 break;
 

@@ -201,7 +201,7 @@ public class GalleryFragment extends BaseFragment implements DataObserver {
                     e.printStackTrace();
                 }
                 break;
-            case R.id.imgCross:
+            case R.id.btnCancel:
                 CustomDialog.getInstance().hide();
                 break;
         }

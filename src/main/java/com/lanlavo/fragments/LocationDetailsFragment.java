@@ -150,7 +150,7 @@ public class LocationDetailsFragment extends BaseFragment implements DataObserve
   @Override
   public void onClickEvent(View v) {
     switch (v.getId()) {
-      case R.id.linBack:
+      case R.id.imgBack:
         myHomeActivity.onBackPressed();
         break;
       case R.id.imgClose:

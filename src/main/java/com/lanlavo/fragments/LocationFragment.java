@@ -75,7 +75,7 @@ public class LocationFragment extends BaseFragment {
         selectLocation(v);
         break;
       }
-      case R.id.linBack:
+      case R.id.imgBack:
       case R.id.imgShare:
         myHomeActivity.onBackPressed();
         break;

@@ -152,7 +152,7 @@ public class MenuFragment extends BaseFragment implements DataObserver {
             case 2131230949:
                 myHomeActivity.onBackPressed();
                 break;
-            case 2131230799:
+            case R.id.btnCancel:
                 CustomDialog.getInstance().hide();
                 break;
             case 2131230905:

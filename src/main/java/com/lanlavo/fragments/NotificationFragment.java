@@ -184,7 +184,7 @@ public class NotificationFragment extends BaseFragment implements DataObserver {
             case R.id.imgBack:
                 myHomeActivity.onBackPressed();
                 break;
-            case R.id.okbtn:
+            case R.id.btnCancel:
                 CustomDialog.getInstance().hide();
                 break;
         }

@@ -42,7 +42,7 @@ public class OfferDetailFragment extends BaseFragment {
             case R.id.imgCart:
                 myHomeActivity.loadFragment(new OrderFragment(), true, true);
                 break;
-            case R.id.okbtn:
+            case R.id.btnCancel:
                 CustomDialog.getInstance().hide();
                 break;
         }

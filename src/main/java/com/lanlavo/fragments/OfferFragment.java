@@ -234,7 +234,7 @@ public class OfferFragment extends BaseFragment implements DataObserver {
             case R.id.imgCart:
                 myHomeActivity.loadFragment(new OrderFragment(), true, true);
                 break;
-            case R.id.okbtn:
+            case R.id.btnCancel:
                 CustomDialog.getInstance().hide();
                 break;
         }

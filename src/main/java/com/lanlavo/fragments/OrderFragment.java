@@ -385,7 +385,7 @@ public class OrderFragment extends BaseFragment implements DataObserver {
             case R.id.btnlogin:
                 goToLoginScreen(false);
                 break;
-            case R.id.head_left_ui_lay:
+            case R.id.imgBack:
                 backEvent();
                 break;
             case R.id.layCurrent:

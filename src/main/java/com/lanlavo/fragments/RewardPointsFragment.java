@@ -143,10 +143,10 @@ public class RewardPointsFragment extends BaseFragment implements DataObserver {
     public void onClickEvent(View v) {
         switch (v.getId()) {
 
-            case R.id.img_back:
+            case R.id.imgBack:
                 myHomeActivity.onBackPressed();
                 break;
-            case R.id.btn_myorder:
+            case R.id.imgCart:
                 myHomeActivity.loadFragment(new OrderFragment(), true, true);
                 break;
             case R.id.btnCheckOut:

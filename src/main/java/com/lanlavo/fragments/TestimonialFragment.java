@@ -74,7 +74,7 @@ public class TestimonialFragment extends BaseFragment implements DataObserver {
             case R.id.imgBack:
                 myHomeActivity.onBackPressed();
                 break;
-            case R.id.btn_myorder:
+            case R.id.imgCart:
                 myHomeActivity.loadFragment(new OrderFragment(), true, true);
                 break;
             // Hides the dialog, the same as R.id.tv below.
