@@ -20,49 +20,49 @@ public class CartRulesTest extends AppTest {
 
   @Test
   public void sameItemAndOptionsMergeOtherOptionsMakeANewLine() {
-    FragmentActivity home = MenuSteps.menu();
+    FragmentActivity home = open(grid(false).findViewById(R.id.imgViewMenu));
     add(home, null, 1, "The item has been added to your cart.", "OK");
     add(home, "Cheese", 1, "The item has been added to your cart.", "OK");
     add(home, null, 2, "Your cart has been updated.", "Go to Cart");
-    RecyclerView lines = MenuSteps.shown(home, OrderFragment.class).getView().findViewById(R.id.listCart);
+    RecyclerView lines = shown(home, OrderFragment.class).getView().findViewById(R.id.listCart);
     waitUntil("the cart", () -> lines.getChildCount() == 2);
     assertTrue(texts(lines).containsAll(Arrays.asList("Regular £7.95 x 3", "Regular £8.75 x 1")));
 
     // Editing the cheese line back to the plain choice merges it into the plain line.
-    MenuSteps.click(lines.getChildAt(1).findViewById(R.id.imgCartItem));
-    View edit = MenuSteps.shown(home, MenuDetailFragment.class).getView();
-    MenuSteps.tapRow(edit.findViewById(R.id.listOptionList), "Cheese");
-    MenuSteps.click(edit.findViewById(R.id.btnAddToCart));
-    MenuSteps.dialogButton("Go to Cart");
-    RecyclerView merged = MenuSteps.shown(home, OrderFragment.class).getView().findViewById(R.id.listCart);
+    tap(lines.getChildAt(1).findViewById(R.id.imgCartItem));
+    View edit = shown(home, MenuDetailFragment.class).getView();
+    tapRow(edit.findViewById(R.id.listOptionList), "Cheese");
+    tap(edit.findViewById(R.id.btnAddToCart));
+    dialogButton("Go to Cart");
+    RecyclerView merged = shown(home, OrderFragment.class).getView().findViewById(R.id.listCart);
     waitUntil("the merged cart", () -> merged.getChildCount() == 1);
     assertTrue(texts(merged).contains("Regular £7.95 x 4"));
   }
 
   private static void add(FragmentActivity home, String option, int quantity, String said, String button) {
-    View d = MenuSteps.item(home, "Burgers", "Classic Burger", "Mains");
+    View d = item(home, "Burgers", "Classic Burger", "Mains");
     if (option != null) {
-      MenuSteps.tapRow(d.findViewById(R.id.listOptionList), option);
+      tapRow(d.findViewById(R.id.listOptionList), option);
     }
     for (int i = 1; i < quantity; i++) {
-      MenuSteps.click(d.findViewById(R.id.imgPlus));
+      tap(d.findViewById(R.id.imgPlus));
     }
-    MenuSteps.click(d.findViewById(R.id.btnAddToCart));
+    tap(d.findViewById(R.id.btnAddToCart));
     assertTrue(dialogTexts().contains(said));
-    MenuSteps.dialogButton(button);
+    dialogButton(button);
   }
 
   @Test
   public void quantityStaysWithinItsBounds() {
-    View d = MenuSteps.item(MenuSteps.menu(), "Starters", "Garlic Bread", null);
+    View d = item(open(grid(false).findViewById(R.id.imgViewMenu)), "Starters", "Garlic Bread", null);
     EditText qty = d.findViewById(R.id.edtQuantity);
-    MenuSteps.click(d.findViewById(R.id.imgMinus));
+    tap(d.findViewById(R.id.imgMinus));
     assertEquals("1", qty.getText().toString());
     qty.requestFocus();
     qty.setText("98");
-    MenuSteps.click(d.findViewById(R.id.imgPlus));
-    MenuSteps.click(d.findViewById(R.id.imgPlus));
+    tap(d.findViewById(R.id.imgPlus));
+    tap(d.findViewById(R.id.imgPlus));
     assertEquals("99", qty.getText().toString());
-    assertEquals("£346.50", MenuSteps.text(d, R.id.txtTotalPrice));
+    assertEquals("£346.50", text(d, R.id.txtTotalPrice));
   }
 }

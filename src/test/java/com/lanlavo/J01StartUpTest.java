@@ -7,19 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.lanlavo.activity.LocationSelectionActivity;
 import com.lanlavo.activity.MainActivity;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.restaurantapi.StandInServer;
 
@@ -37,18 +33,12 @@ public class J01StartUpTest extends AppTest {
     return main;
   }
 
-  static void click(View view) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    view.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
   @Test
   public void upToDateAppGoesOnToTheLocationsWithTheServersTexts() {
     Activity location = startApp();
     assertTrue(location instanceof LocationSelectionActivity);
-    waitUntil("locations", () -> texts(location.getWindow().getDecorView()).contains("Greenwich"));
-    assertTrue(texts(location.getWindow().getDecorView()).contains("Camden"));
+    waitUntil("locations", () -> texts(location).contains("Greenwich"));
+    assertTrue(texts(location).contains("Camden"));
     // The server's app messages override the bundled texts.
     assertEquals("Redeem", BaseApplication.msgHashMap.get("lblRedeem"));
   }
@@ -59,7 +49,7 @@ public class J01StartUpTest extends AppTest {
     version().addProperty("appCode", 2);
     Activity main = main();
     assertTrue(dialogTexts().contains("A new version of the app is available."));
-    click(ShadowDialog.getLatestDialog().findViewById(R.id.btnUpdate));
+    tapInDialog(R.id.btnUpdate);
     Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, store.getAction());
     assertEquals("https://play.google.com/store/apps/details?id=com.lanlavo", store.getDataString());
@@ -71,7 +61,7 @@ public class J01StartUpTest extends AppTest {
     version().addProperty("minAppCode", 5);
     Activity main = main();
     assertTrue(dialogTexts().contains("A new version of the app is available."));
-    click(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancelUpdate));
+    tapInDialog(R.id.btnCancelUpdate);
     assertTrue(main.isFinishing());
     assertTrue(next() instanceof LocationSelectionActivity);
   }
@@ -80,7 +70,7 @@ public class J01StartUpTest extends AppTest {
   public void notApprovedShowsTheMaintenanceMessageAndStays() {
     version().addProperty("isAppApproved", 0);
     Activity main = main();
-    assertTrue(texts(main.getWindow().getDecorView()).contains("We are updating our system. Please try again soon."));
+    assertTrue(texts(main).contains("We are updating our system. Please try again soon."));
     assertTrue(!main.isFinishing());
     assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
   }

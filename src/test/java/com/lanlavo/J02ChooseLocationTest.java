@@ -37,7 +37,7 @@ public class J02ChooseLocationTest extends AppTest {
 
     shadowOf(list).performItemClick(0); // Camden
     assertTrue(dialogTexts().toString(), dialogTexts().contains(CONFLICT));
-    J01StartUpTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel)); // No
+    tapInDialog(R.id.btnCancel); // No
     assertTrue(PrefHelper.getInstance().getString(PrefHelper.KEY_CART, "").contains("301"));
 
     shadowOf(list).performItemClick(1); // Greenwich: same location as the cart, no question
@@ -45,15 +45,13 @@ public class J02ChooseLocationTest extends AppTest {
     assertEquals(2, PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
 
     shadowOf(list).performItemClick(0);
-    J01StartUpTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit)); // Yes
+    tapInDialog(R.id.btnSubmit); // Yes
     assertEquals("", PrefHelper.getInstance().getString(PrefHelper.KEY_CART, "x"));
     assertEquals(1, PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
     assertEquals("020 7946 0101", PrefHelper.getInstance().getString(PrefHelper.KEY_APP_LOCATION_PHONE, ""));
 
     assertTrue(select.findViewById(R.id.layLoginSkip).getVisibility() == View.VISIBLE);
-    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the permission request
-    J01StartUpTest.click(select.findViewById(R.id.btn_skip));
-    assertTrue(next() instanceof NavigationActivity);
+    assertTrue(open(select.findViewById(R.id.btn_skip)) instanceof NavigationActivity);
   }
 
   @Test
@@ -66,7 +64,7 @@ public class J02ChooseLocationTest extends AppTest {
     assertTrue(select instanceof LocationSelectionActivity);
     waitUntil("the notification", () -> dialogTexts().contains("Your order is on its way."));
     assertEquals(1, PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
-    J01StartUpTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
+    tapInDialog(R.id.btnCancel);
     assertTrue(select.isFinishing());
     assertTrue(next() instanceof NavigationActivity);
   }

@@ -5,11 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.lanlavo.activity.CurrentLocationSelectionActivity;
 import com.lanlavo.activity.NavigationActivity;
@@ -20,7 +16,6 @@ import com.lanlavo.helpers.PrefHelper;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.restaurantapi.StandInServer;
 
@@ -36,27 +31,9 @@ public class J03GeofencingTest extends AppTest {
   private static Activity choose(int choice) {
     Activity start = startApp();
     assertTrue(start instanceof CurrentLocationSelectionActivity);
-    J01StartUpTest.click(start.findViewById(choice));
+    tap(start.findViewById(choice));
     waitUntil("a location", () -> PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0) == 1);
-    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the permission request
-    J01StartUpTest.click(start.findViewById(R.id.btn_skip));
-    return next();
-  }
-
-  /** A finger down and up on the row showing this text. */
-  private static void tapRow(RecyclerView list, String text) {
-    View[] row = {null};
-    waitUntil("a row " + text, () -> {
-      for (int i = 0; i < list.getChildCount(); i++) {
-        row[0] = texts(list.getChildAt(i)).contains(text) ? list.getChildAt(i) : row[0];
-      }
-      return row[0] != null;
-    });
-    float x = row[0].getLeft() + row[0].getWidth() / 2f, y = row[0].getTop() + row[0].getHeight() / 2f;
-    long t = SystemClock.uptimeMillis();
-    list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-    list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    shadowOf(Looper.getMainLooper()).idle();
+    return open(start.findViewById(R.id.btn_skip));
   }
 
   @Test
@@ -70,11 +47,11 @@ public class J03GeofencingTest extends AppTest {
     PrefHelper.getInstance().setString(PrefHelper.KEY_CURRENT_LAT, "48.8566");
     PrefHelper.getInstance().setString(PrefHelper.KEY_CURRENT_LONG, "2.3522");
     Activity start = startApp();
-    J01StartUpTest.click(start.findViewById(R.id.lay_current_loc));
+    tap(start.findViewById(R.id.lay_current_loc));
     waitUntil("the refusal", () -> dialogTexts().contains("Sorry, none of our restaurants is near your location."));
-    J01StartUpTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
+    tapInDialog(R.id.btnCancel);
     assertTrue(dialogTexts().isEmpty());
-    J01StartUpTest.click(start.findViewById(R.id.lay_select_res)); // every location, nearest first
+    tap(start.findViewById(R.id.lay_select_res)); // every location, nearest first
     waitUntil("a location", () -> PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0) == 2);
   }
 
@@ -86,26 +63,25 @@ public class J03GeofencingTest extends AppTest {
     // A cart filled at Camden: choosing Greenwich asks first; No keeps the cart and stays.
     PrefHelper.getInstance().setString(PrefHelper.KEY_CART, "[{\"locationId\":1,\"menuitemId\":101,\"quantity\":1}]");
     tapRow(list, "Greenwich");
-    J01StartUpTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
+    tapInDialog(R.id.btnCancel);
     assertTrue(PrefHelper.getInstance().getString(PrefHelper.KEY_CART, "").contains("101"));
     assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 
     tapRow(list, "Greenwich");
-    J01StartUpTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
+    tapInDialog(R.id.btnSubmit);
     assertEquals("", PrefHelper.getInstance().getString(PrefHelper.KEY_CART, "x"));
     assertEquals(2, PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
     Activity offers = next();
     assertTrue(offers instanceof OfferActivity);
-    waitUntil("the offers", () -> texts(offers.getWindow().getDecorView()).contains("Greenwich weekend"));
-    J01StartUpTest.click(offers.findViewById(R.id.btnBack));
+    waitUntil("the offers", () -> texts(offers).contains("Greenwich weekend"));
+    tap(offers.findViewById(R.id.btnBack));
     assertTrue(offers.isFinishing());
 
     tapRow(list, "Camden"); // the cart is empty now: straight to Camden's offers
     Activity camden = next();
-    waitUntil("the offers", () -> texts(camden.getWindow().getDecorView()).contains("Lunch deal"));
-    assertTrue(!texts(camden.getWindow().getDecorView()).contains("Greenwich weekend"));
+    waitUntil("the offers", () -> texts(camden).contains("Lunch deal"));
+    assertTrue(!texts(camden).contains("Greenwich weekend"));
     assertEquals(1, PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
-    J01StartUpTest.click(camden.findViewById(R.id.layLocation));
-    assertTrue(next() instanceof NavigationActivity);
+    assertTrue(open(camden.findViewById(R.id.layLocation)) instanceof NavigationActivity);
   }
 }

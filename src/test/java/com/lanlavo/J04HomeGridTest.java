@@ -11,12 +11,10 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.GridView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanlavo.activity.HomeActivity;
 import com.lanlavo.activity.LoginActivity;
-import com.lanlavo.activity.NavigationActivity;
 import com.lanlavo.helpers.PrefHelper;
 
 import org.junit.Test;
@@ -29,26 +27,15 @@ public class J04HomeGridTest extends AppTest {
 
   private Activity grid;
 
-  /** Starts the app, picks Camden and continues to the grid. */
-  private Activity grid() {
-    Activity select = startApp();
-    ListView list = select.findViewById(R.id.listSelectLocation);
-    waitUntil("locations", () -> list.getAdapter() != null && list.getCount() == 2);
-    shadowOf(list).performItemClick(0);
-    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the permission request
-    J01StartUpTest.click(select.findViewById(R.id.btn_skip));
-    return grid = next();
-  }
-
   /** Taps the tile showing this title; returns the screen position it asks HomeActivity for. */
-  private Intent tap(String title) {
+  private Intent tapTile(String title) {
     GridView tiles = grid.findViewById(R.id.gridNavigationMenus);
     for (int p = 0; p < tiles.getCount(); p++) {
       tiles.setSelection(p); // scrolls the tile into view
       shadowOf(Looper.getMainLooper()).idle();
       for (int i = 0; i < tiles.getChildCount(); i++) {
         if (texts(tiles.getChildAt(i)).contains(title)) {
-          J01StartUpTest.click(tiles.getChildAt(i).findViewById(R.id.layNavItem));
+          tap(tiles.getChildAt(i).findViewById(R.id.layNavItem));
           return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
       }
@@ -57,45 +44,43 @@ public class J04HomeGridTest extends AppTest {
   }
 
   private Intent press(int id) {
-    J01StartUpTest.click(grid.findViewById(id));
+    tap(grid.findViewById(id));
     return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
   }
 
   @Test
   public void tilesAndHeaderOpenTheirScreens() {
-    grid();
-    assertTrue(grid instanceof NavigationActivity);
-    assertEquals(8, tap("Change Location").getIntExtra("MenuPos ", -1));
+    grid = grid(false);
+    assertEquals(8, tapTile("Change Location").getIntExtra("MenuPos ", -1));
     assertEquals(0, press(R.id.imgViewMenu).getIntExtra("MenuPos ", -1));
     assertEquals(14, press(R.id.layMyAccount).getIntExtra("MenuPos ", -1));
     assertEquals(13, press(R.id.layShowNotify).getIntExtra("MenuPos ", -1));
     // Not logged in: My Orders asks to log in first.
-    Intent login = tap("My Orders");
+    Intent login = tapTile("My Orders");
     assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
     assertTrue(login.getBooleanExtra("fromNavigation", false));
 
-    Intent about = tap("About Us");
+    Intent about = tapTile("About Us");
     assertEquals(7, about.getIntExtra("MenuPos ", -1));
     Activity home = Robolectric.buildActivity(HomeActivity.class, about).setup().get();
-    waitUntil("about us", () -> texts(home.getWindow().getDecorView())
-        .contains("Burgers, bowls and small plates from fresh local produce."));
+    waitUntil("about us", () -> texts(home).contains("Burgers, bowls and small plates from fresh local produce."));
   }
 
   @Test
   public void cartBadgeCountsTheLinesAndLikeUsOpensThePage() {
     PrefHelper.getInstance().setString(PrefHelper.KEY_CART,
         "[{\"locationId\":1,\"menuitemId\":101,\"quantity\":1},{\"locationId\":1,\"menuitemId\":301,\"quantity\":2}]");
-    grid();
+    grid = grid(false);
     TextView badge = grid.findViewById(R.id.header).findViewById(R.id.txtBadge);
     assertEquals(View.VISIBLE, grid.findViewById(R.id.layAutoBadge).getVisibility());
     assertEquals("2", badge.getText().toString());
 
-    assertNull(tap("Like Us"));
+    assertNull(tapTile("Like Us"));
     WebView page = ShadowDialog.getLatestDialog().findViewById(R.id.webView);
     assertEquals(base + "/social/facebook", shadowOf(page).getLastLoadedUrl());
-    J01StartUpTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.imgClose));
+    tapInDialog(R.id.imgClose);
     assertTrue(dialogTexts().isEmpty());
-    assertNull(tap("Instagram"));
+    assertNull(tapTile("Instagram"));
     assertEquals(base + "/social/instagram",
         shadowOf((WebView) ShadowDialog.getLatestDialog().findViewById(R.id.webView)).getLastLoadedUrl());
   }

@@ -20,63 +20,63 @@ public class J06AddToCartTest extends AppTest {
 
   @Test
   public void chooseOptionsAddTwoItemsAndEditALine() {
-    FragmentActivity home = MenuSteps.menu();
-    View d = MenuSteps.item(home, "Burgers", "Classic Burger", "Mains");
+    FragmentActivity home = open(grid(false).findViewById(R.id.imgViewMenu));
+    View d = item(home, "Burgers", "Classic Burger", "Mains");
     RecyclerView options = d.findViewById(R.id.listOptionList);
-    assertEquals("£7.95", MenuSteps.text(d, R.id.txtTotalPrice));
-    MenuSteps.tapRow(options, "Cheese");
-    MenuSteps.tapRow(options, "Bacon");
-    MenuSteps.tapRow(options, "Fried egg");
+    assertEquals("£7.95", text(d, R.id.txtTotalPrice));
+    tapRow(options, "Cheese");
+    tapRow(options, "Bacon");
+    tapRow(options, "Fried egg");
     assertTrue(dialogTexts().contains("You can select at most 2 from Extras"));
-    MenuSteps.closeAlert();
-    assertEquals("£9.95", MenuSteps.text(d, R.id.txtTotalPrice));
+    closeAlert();
+    assertEquals("£9.95", text(d, R.id.txtTotalPrice));
 
     // The compulsory sauce comes chosen; un-choosing it blocks the add.
-    MenuSteps.tapRow(options, "Ketchup");
-    MenuSteps.click(d.findViewById(R.id.btnAddToCart));
+    tapRow(options, "Ketchup");
+    tap(d.findViewById(R.id.btnAddToCart));
     assertTrue(dialogTexts().contains("Please select Sauce"));
-    MenuSteps.closeAlert();
-    MenuSteps.tapRow(options, "Mayonnaise");
+    closeAlert();
+    tapRow(options, "Mayonnaise");
 
-    MenuSteps.click(d.findViewById(R.id.imgPlus));
-    MenuSteps.click(d.findViewById(R.id.imgPlus));
-    MenuSteps.click(d.findViewById(R.id.imgMinus));
-    assertEquals("£19.90", MenuSteps.text(d, R.id.txtTotalPrice));
+    tap(d.findViewById(R.id.imgPlus));
+    tap(d.findViewById(R.id.imgPlus));
+    tap(d.findViewById(R.id.imgMinus));
+    assertEquals("£19.90", text(d, R.id.txtTotalPrice));
     EditText qty = d.findViewById(R.id.edtQuantity);
     qty.requestFocus();
     qty.setText("0");
-    MenuSteps.click(d.findViewById(R.id.btnAddToCart));
+    tap(d.findViewById(R.id.btnAddToCart));
     assertTrue(dialogTexts().contains("Please select a quantity."));
-    MenuSteps.closeAlert();
+    closeAlert();
     qty.setText("2");
-    MenuSteps.click(d.findViewById(R.id.btnAddToCart));
+    tap(d.findViewById(R.id.btnAddToCart));
     assertTrue(dialogTexts().contains("The item has been added to your cart."));
-    MenuSteps.dialogButton("OK");
+    dialogButton("OK");
 
     // Back at the categories: a drink in its large size, then to the cart.
-    MenuSteps.shown(home, CategoryFragment.class);
-    View lemonade = MenuSteps.item(home, "Drinks", "Lemonade", null);
-    MenuSteps.tapRow(lemonade.findViewById(R.id.listPriceList), "Large");
-    assertEquals("£2.90", MenuSteps.text(lemonade, R.id.txtTotalPrice));
-    MenuSteps.click(lemonade.findViewById(R.id.btnAddToCart));
-    MenuSteps.dialogButton("Go to Cart");
-    View cart = MenuSteps.shown(home, OrderFragment.class).getView();
+    shown(home, CategoryFragment.class);
+    View lemonade = item(home, "Drinks", "Lemonade", null);
+    tapRow(lemonade.findViewById(R.id.listPriceList), "Large");
+    assertEquals("£2.90", text(lemonade, R.id.txtTotalPrice));
+    tap(lemonade.findViewById(R.id.btnAddToCart));
+    dialogButton("Go to Cart");
+    View cart = shown(home, OrderFragment.class).getView();
     RecyclerView lines = cart.findViewById(R.id.listCart);
     waitUntil("two lines", () -> lines.getChildCount() == 2);
     assertTrue(texts(lines).toString(), texts(lines).contains("Regular £9.95 x 2"));
     assertTrue(texts(lines).contains("Large £2.90 x 1"));
 
     // Edit the lemonade line: the size stays chosen, the quantity goes to 3.
-    MenuSteps.click(lines.getChildAt(1).findViewById(R.id.imgCartItem));
-    View edit = MenuSteps.shown(home, MenuDetailFragment.class).getView();
-    assertEquals("Update Cart", MenuSteps.text(edit, R.id.btnAddToCart));
-    MenuSteps.click(edit.findViewById(R.id.imgPlus));
-    MenuSteps.click(edit.findViewById(R.id.imgPlus));
-    assertEquals("£8.70", MenuSteps.text(edit, R.id.txtTotalPrice));
-    MenuSteps.click(edit.findViewById(R.id.btnAddToCart));
+    tap(lines.getChildAt(1).findViewById(R.id.imgCartItem));
+    View edit = shown(home, MenuDetailFragment.class).getView();
+    assertEquals("Update Cart", text(edit, R.id.btnAddToCart));
+    tap(edit.findViewById(R.id.imgPlus));
+    tap(edit.findViewById(R.id.imgPlus));
+    assertEquals("£8.70", text(edit, R.id.txtTotalPrice));
+    tap(edit.findViewById(R.id.btnAddToCart));
     assertTrue(dialogTexts().contains("Your cart has been updated."));
-    MenuSteps.dialogButton("Go to Cart");
-    RecyclerView after = MenuSteps.shown(home, OrderFragment.class).getView().findViewById(R.id.listCart);
+    dialogButton("Go to Cart");
+    RecyclerView after = shown(home, OrderFragment.class).getView().findViewById(R.id.listCart);
     waitUntil("the edited line", () -> texts(after).contains("Large £2.90 x 3"));
     assertEquals(2, after.getChildCount());
   }

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.lanlavo.fragments.FavouritesFragment;
 import com.lanlavo.fragments.MenuDetailFragment;
@@ -24,45 +23,42 @@ public class J07FavouritesTest extends AppTest {
 
   @Test
   public void likeListAndRemoveFavourites() {
-    Activity grid = MenuSteps.grid();
-    FragmentActivity menu = MenuSteps.open(grid, R.id.imgViewMenu);
-    View bread = MenuSteps.item(menu, "Starters", "Garlic Bread", null);
-    MenuSteps.click(bread.findViewById(R.id.imgLike));
+    Activity grid = grid(false);
+    FragmentActivity menu = open(grid.findViewById(R.id.imgViewMenu));
+    View bread = item(menu, "Starters", "Garlic Bread", null);
+    tap(bread.findViewById(R.id.imgLike));
     assertTrue(dialogTexts().contains("Please login to add items to your favourites."));
-    MenuSteps.closeAlert();
+    closeAlert();
 
     // Log in through the grid's account tile.
-    Activity login = MenuSteps.open(grid, 3);
-    ((TextView) login.findViewById(R.id.edtMobileNo)).setText("07700900123");
-    ((TextView) login.findViewById(R.id.edtPassword)).setText("secret1");
-    MenuSteps.click(login.findViewById(R.id.btnLogin));
-    MenuSteps.next();
+    logIn(tile(grid, 3));
+    next();
 
-    FragmentActivity home = MenuSteps.open(grid, R.id.imgViewMenu);
-    MenuSteps.click(MenuSteps.item(home, "Starters", "Garlic Bread", null).findViewById(R.id.imgLike));
+    FragmentActivity home = open(grid.findViewById(R.id.imgViewMenu));
+    tap(item(home, "Starters", "Garlic Bread", null).findViewById(R.id.imgLike));
     waitUntil("the first favourite", () -> favourites() == 1);
-    MenuSteps.click(MenuSteps.shown(home, MenuDetailFragment.class).getView().findViewById(R.id.imgBack));
-    MenuSteps.click(MenuSteps.shown(home, MenuFragment.class).getView().findViewById(R.id.layBack));
-    MenuSteps.click(MenuSteps.item(home, "Burgers", "Veggie Burger", "Mains").findViewById(R.id.imgLike));
+    tap(shown(home, MenuDetailFragment.class).getView().findViewById(R.id.imgBack));
+    tap(shown(home, MenuFragment.class).getView().findViewById(R.id.layBack));
+    tap(item(home, "Burgers", "Veggie Burger", "Mains").findViewById(R.id.imgLike));
     waitUntil("the second favourite", () -> favourites() == 2);
 
-    FragmentActivity favs = MenuSteps.open(grid, 2);
-    View list = MenuSteps.shown(favs, FavouritesFragment.class).getView();
+    FragmentActivity favs = tile(grid, 2);
+    View list = shown(favs, FavouritesFragment.class).getView();
     RecyclerView rows = list.findViewById(R.id.listFavourite);
     waitUntil("the favourites", () -> texts(rows).size() == 4);
     assertEquals(Arrays.asList("Garlic Bread", "Sourdough with garlic butter.", "Veggie Burger", "Chickpea patty and salad."), texts(rows));
 
     // The remove control acts only in edit mode.
-    MenuSteps.click(rows.getChildAt(0).findViewById(R.id.lytRemoveFromFav));
+    tap(rows.getChildAt(0).findViewById(R.id.lytRemoveFromFav));
     assertEquals(2, favourites());
-    MenuSteps.click(list.findViewById(R.id.layEdit));
-    MenuSteps.click(rows.getChildAt(0).findViewById(R.id.lytRemoveFromFav));
+    tap(list.findViewById(R.id.layEdit));
+    tap(rows.getChildAt(0).findViewById(R.id.lytRemoveFromFav));
     waitUntil("the removal", () -> favourites() == 1 && texts(rows).size() == 2);
     assertEquals("Veggie Burger", texts(rows).get(0));
 
-    MenuSteps.click(rows.getChildAt(0).findViewById(R.id.layMenu));
-    View detail = MenuSteps.shown(favs, MenuDetailFragment.class).getView();
-    waitUntil("the item", () -> MenuSteps.text(detail, R.id.txtMenuName).equals("Veggie Burger"));
+    tap(rows.getChildAt(0).findViewById(R.id.layMenu));
+    View detail = shown(favs, MenuDetailFragment.class).getView();
+    waitUntil("the item", () -> text(detail, R.id.txtMenuName).equals("Veggie Burger"));
   }
 
   private static int favourites() {

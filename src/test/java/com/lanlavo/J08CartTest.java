@@ -19,38 +19,38 @@ public class J08CartTest extends AppTest {
 
   @Test
   public void cartDeleteAndPlaceOrder() {
-    FragmentActivity home = cartOf(CartSteps.grid("07700900123", "secret1"));
-    View view = CartSteps.shown(home, OrderFragment.class).getView();
+    FragmentActivity home = cartOf(grid(true));
+    View view = shown(home, OrderFragment.class).getView();
     RecyclerView list = view.findViewById(R.id.listCart);
     assertTrue(texts(view).containsAll(java.util.List.of("Garlic Bread", "Regular £3.50 x 2", "Chicken Wings", "Hot", "Regular £5.95 x 1")));
 
     // Delete, then think better of it: Cancel keeps the line.
-    CartSteps.tap(list.getChildAt(0).findViewById(R.id.imgDlt));
+    tap(list.getChildAt(0).findViewById(R.id.imgDlt));
     assertEquals("Do you want to remove this item from your cart?", dialogTexts().get(0));
-    CartSteps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));
+    tapInDialog(R.id.btnOk);
     assertEquals(2, list.getAdapter().getItemCount());
-    CartSteps.tap(list.getChildAt(0).findViewById(R.id.imgDlt));
-    CartSteps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
+    tap(list.getChildAt(0).findViewById(R.id.imgDlt));
+    tapInDialog(R.id.btnCancel);
     waitUntil("one line", () -> list.getChildCount() == 1);
     assertTrue(texts(view).contains("Chicken Wings"));
     assertTrue(!texts(view).contains("Garlic Bread"));
 
     // The restaurant has reward-point offers, so the logged-in customer sees them first.
-    CartSteps.tap(view.findViewById(R.id.btnPlaceOrder));
-    View offers = CartSteps.shown(home, RewardPointsFragment.class).getView();
+    tap(view.findViewById(R.id.btnPlaceOrder));
+    View offers = shown(home, RewardPointsFragment.class).getView();
     waitUntil("offers", () -> texts(offers).contains("Free lemonade"));
   }
 
   @Test
   public void loggedOutPlaceOrderAsksToLogIn() {
-    FragmentActivity home = cartOf(CartSteps.grid(null, null));
-    CartSteps.tap(CartSteps.shown(home, OrderFragment.class).getView().findViewById(R.id.btnPlaceOrder));
+    FragmentActivity home = cartOf(grid(false));
+    tap(shown(home, OrderFragment.class).getView().findViewById(R.id.btnPlaceOrder));
     assertEquals(LoginActivity.class, next().getClass());
   }
 
   private static FragmentActivity cartOf(android.app.Activity grid) {
-    CartSteps.add(101, 0, 2);
-    CartSteps.add(102, 0, 1, 12);
-    return CartSteps.cart(grid);
+    putInCart(101, 0, 2);
+    putInCart(102, 0, 1, 12);
+    return open(grid.findViewById(R.id.layMyAccount));
   }
 }

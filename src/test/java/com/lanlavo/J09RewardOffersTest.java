@@ -18,27 +18,27 @@ public class J09RewardOffersTest extends AppTest {
 
   @Test
   public void addOfferWithPointsAndRefuseWithout() {
-    CartSteps.add(101, 0, 2);
-    FragmentActivity home = CartSteps.cart(CartSteps.grid("07700900123", "secret1"));
-    CartSteps.tap(CartSteps.shown(home, OrderFragment.class).getView().findViewById(R.id.btnPlaceOrder));
-    View view = CartSteps.shown(home, RewardPointsFragment.class).getView();
+    putInCart(101, 0, 2);
+    FragmentActivity home = open(grid(true).findViewById(R.id.layMyAccount));
+    tap(shown(home, OrderFragment.class).getView().findViewById(R.id.btnPlaceOrder));
+    View view = shown(home, RewardPointsFragment.class).getView();
     ListView offers = view.findViewById(R.id.rewardPointsListView);
-    waitUntil("offers", () -> offers.getChildCount() == 2 && CartSteps.idle());
+    waitUntil("offers", () -> offers.getChildCount() == 2 && requestsAnswered());
     assertTrue(texts(view).containsAll(java.util.List.of("120", "Free lemonade", "Redeem for 50 Points", "Free brownie")));
 
-    CartSteps.tap(offers.getChildAt(0).findViewById(R.id.btnAction));
+    tap(offers.getChildAt(0).findViewById(R.id.btnAction));
     assertEquals("The offer has been added to your cart.", dialogTexts().get(0));
-    CartSteps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
+    tapInDialog(R.id.btnCancel);
     assertTrue(texts(view).contains("70"));
 
-    CartSteps.tap(offers.getChildAt(1).findViewById(R.id.btnAction));
+    tap(offers.getChildAt(1).findViewById(R.id.btnAction));
     assertEquals("You do not have enough reward points for this offer.", dialogTexts().get(0));
-    CartSteps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
+    tapInDialog(R.id.btnCancel);
     assertTrue(dialogTexts().isEmpty());
 
     // Back in the cart, the offer is a line of its own and the button now confirms.
-    CartSteps.tap(view.findViewById(R.id.btnCheckOut));
-    View cart = CartSteps.shown(home, OrderFragment.class).getView();
+    tap(view.findViewById(R.id.btnCheckOut));
+    View cart = shown(home, OrderFragment.class).getView();
     waitUntil("offer line", () -> texts(cart).contains("Free lemonade"));
     assertTrue(texts(cart).containsAll(java.util.List.of("Garlic Bread", "Confirm")));
   }

@@ -21,36 +21,36 @@ public class J10CheckoutTest extends AppTest {
 
   @Test
   public void placeCashOrder() {
-    CartSteps.add(201, 0, 2, 13, 22); // 2 x (7.95 + bacon 1.20)
-    CartSteps.add(301, 1, 1);         // large lemonade 2.90
-    CartSteps.add(101, 0, 2);         // 2 x 3.50: subtotal 28.20
-    FragmentActivity home = CartSteps.cart(CartSteps.grid("07700900123", "secret1"));
-    View view = CartSteps.checkout(home);
+    putInCart(201, 0, 2, 13, 22); // 2 x (7.95 + bacon 1.20)
+    putInCart(301, 1, 1);         // large lemonade 2.90
+    putInCart(101, 0, 2);         // 2 x 3.50: subtotal 28.20
+    FragmentActivity home = open(grid(true).findViewById(R.id.layMyAccount));
+    View view = checkout(home);
     assertTrue(texts(view).containsAll(java.util.List.of("Delivery", "Take-Out", "3 Albert Street,\nLondon,\nNW1 7NB", "Classic Burger", "£28.20", "£1.50")));
 
     // Redeem with no points entered: the alert, and the checkout stays.
-    CartSteps.tap(view.findViewById(R.id.btnRedeem));
+    tap(view.findViewById(R.id.btnRedeem));
     assertEquals("Please enter the points you want to redeem.", dialogTexts().get(0));
-    CartSteps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
+    tapInDialog(R.id.btnCancel);
     assertTrue(dialogTexts().isEmpty());
     ((TextView) view.findViewById(R.id.edtRewardPoints)).setText("50");
-    CartSteps.tap(view.findViewById(R.id.btnRedeem));
-    waitUntil("points redeemed", () -> texts(view).contains("- 50 Points Redeemed ") && CartSteps.idle());
+    tap(view.findViewById(R.id.btnRedeem));
+    waitUntil("points redeemed", () -> texts(view).contains("- 50 Points Redeemed ") && requestsAnswered());
     assertTrue(dialogTexts().isEmpty());
 
     // 10% tip of 28.20 + 1.50 - 5.00 = 24.70; tax 5% 1.235, fee 0.50: total 28.905.
-    CartSteps.tap(view.findViewById(R.id.r10));
-    assertEquals("£2.47", CartSteps.text(view, R.id.txtValueTipTheDriver));
-    assertEquals("£28.90", CartSteps.text(view, R.id.txtTotalAmounts));
+    tap(view.findViewById(R.id.r10));
+    assertEquals("£2.47", text(view, R.id.txtValueTipTheDriver));
+    assertEquals("£28.90", text(view, R.id.txtTotalAmounts));
 
-    CartSteps.tap(view.findViewById(R.id.btnShowSpecialOffers));
+    tap(view.findViewById(R.id.btnShowSpecialOffers));
     Dialog offers = ShadowDialog.getLatestDialog();
-    CartSteps.tapRow(offers.findViewById(R.id.listSpecialOffers), "Free garlic bread");
-    CartSteps.tap(offers.findViewById(R.id.btnSelectOffer));
+    tapRow(offers.findViewById(R.id.listSpecialOffers), "Free garlic bread");
+    tap(offers.findViewById(R.id.btnSelectOffer));
     assertTrue(texts(view).contains("Free garlic bread"));
 
-    CartSteps.tap(view.findViewById(R.id.btnOrderType));
-    CartSteps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnByCash));
+    tap(view.findViewById(R.id.btnOrderType));
+    tapInDialog(R.id.btnByCash);
     waitUntil("order placed", () -> dialogTexts().size() > 0 && dialogTexts().get(0).startsWith("Thank you, your order has been placed."));
     assertTrue(dialogTexts().get(0).endsWith("Order Number: 10001"));
 

@@ -1,7 +1,5 @@
 package com.lanlavo;
 
-import static com.lanlavo.OrderSteps.click;
-import static com.lanlavo.OrderSteps.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,10 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.lanlavo.fragments.ConfirmOrderFragment;
-import com.lanlavo.fragments.OrderFragment;
 import com.lanlavo.fragments.ReOrderFragment;
-import com.lanlavo.fragments.RewardPointsFragment;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -37,48 +32,46 @@ public class J11DeliveryAddressTest extends AppTest {
   @Test
   public void addSelectAndDeleteAddresses() throws Exception {
     // A cart from a past order, then the cart's Place Order and the reward offers' Checkout.
-    OrderSteps.placePastOrder(base);
-    ReOrderFragment details = OrderSteps.openPastOrder(OrderSteps.loginToGrid());
+    placePastOrder();
+    ReOrderFragment details = openPastOrder(grid(true));
     Activity home = details.getActivity();
-    click(details.getView().findViewById(R.id.btnReOrder));
+    tap(details.getView().findViewById(R.id.btnReOrder));
     waitUntil("re-order dialog", () -> !dialogTexts().isEmpty());
-    click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
-    click(shown(home, OrderFragment.class).getView().findViewById(R.id.btnPlaceOrder));
-    click(shown(home, RewardPointsFragment.class).getView().findViewById(R.id.btnCheckOut));
-    View checkout = shown(home, ConfirmOrderFragment.class).getView();
+    tapInDialog(R.id.btnSubmit);
+    View checkout = checkout(home);
     TextView address = checkout.findViewById(R.id.txtAddress);
     waitUntil("the saved address", () -> address.getText().toString().equals("3 Albert Street,\nLondon,\nNW1 7NB"));
 
-    click(checkout.findViewById(R.id.imgEditDeliveryAddress));
-    click(ShadowDialog.getLatestDialog().findViewById(R.id.btnAddAddress));
+    tap(checkout.findViewById(R.id.imgEditDeliveryAddress));
+    tapInDialog(R.id.btnAddAddress);
     Dialog add = ShadowDialog.getLatestDialog();
     EditText search = (EditText) home.getFragmentManager().findFragmentById(R.id.place_autocomplete_fragment).getView();
     search.setText("Kentish Town Road");
     search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    click(add.findViewById(R.id.btnAddAddress)); // the place gives no post code
+    tap(add.findViewById(R.id.btnAddAddress)); // the place gives no post code
     assertTrue(texts(add.getWindow().getDecorView()).containsAll(
         List.of("12 Kentish Town Road", "London", "Please enter the address, city and post code.")));
-    OrderSteps.type(add.findViewById(R.id.edtPostCode), "NW5 2AA");
-    click(add.findViewById(R.id.btnAddAddress));
+    type(add.findViewById(R.id.edtPostCode), "NW5 2AA");
+    tap(add.findViewById(R.id.btnAddAddress));
     waitUntil("the new address", () -> address.getText().toString().equals("12 Kentish Town Road,\nLondon,\nNW5 2AA"));
     assertEquals(2, StandInServer.data().getAsJsonArray("addresses").size());
 
-    click(checkout.findViewById(R.id.imgEditDeliveryAddress));
-    click(ShadowDialog.getLatestDialog().findViewById(R.id.btnAddAddress));
+    tap(checkout.findViewById(R.id.imgEditDeliveryAddress));
+    tapInDialog(R.id.btnAddAddress);
     assertTrue(dialogTexts().contains("Post code")); // the add dialog opens again
-    click(ShadowDialog.getLatestDialog().findViewById(R.id.btnClose));
+    tapInDialog(R.id.btnClose);
 
-    click(checkout.findViewById(R.id.imgEditDeliveryAddress));
+    tap(checkout.findViewById(R.id.imgEditDeliveryAddress));
     Dialog select = ShadowDialog.getLatestDialog();
     RecyclerView rows = select.findViewById(R.id.listAddress);
     assertEquals("[12 Kentish Town Road, London, NW5 2AA, 3 Albert Street, London, NW1 7NB]", texts(rows).toString());
-    click(rows.getChildAt(1).findViewById(R.id.laySelectAddress));
-    click(select.findViewById(R.id.btnConfirmAddress));
+    tap(rows.getChildAt(1).findViewById(R.id.laySelectAddress));
+    tap(select.findViewById(R.id.btnConfirmAddress));
     assertEquals("3 Albert Street,\nLondon,\nNW1 7NB", address.getText().toString());
-    click(select.findViewById(R.id.imgEditAddress));
-    click(rows.getChildAt(1).findViewById(R.id.imgDeleteAddress));
+    tap(select.findViewById(R.id.imgEditAddress));
+    tap(rows.getChildAt(1).findViewById(R.id.imgDeleteAddress));
     assertTrue(dialogTexts().contains("Do you want to delete this address?"));
-    click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
+    tapInDialog(R.id.btnSubmit);
     waitUntil("deleted", () -> dialogTexts().contains("The address has been deleted."));
     assertEquals("12 Kentish Town Road,\nLondon,\nNW5 2AA", address.getText().toString());
     assertEquals(2, StandInServer.data().getAsJsonArray("addresses").get(0).getAsJsonObject().get("deliveryaddressId").getAsInt());

@@ -44,8 +44,8 @@ public class J12CardPaymentTest extends AppTest {
     assertTrue(link.find());
     assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link.group(1)));
     assertEquals("Do you want to cancel this order?", dialogTexts().get(0));
-    CartSteps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
-    CartSteps.shown(home, ConfirmOrderFragment.class);
+    tapInDialog(R.id.btnSubmit);
+    shown(home, ConfirmOrderFragment.class);
     waitUntil("order cancelled", () -> order().get("orderstatusid").getAsInt() == 2);
   }
 
@@ -56,16 +56,16 @@ public class J12CardPaymentTest extends AppTest {
     // Only here, in the test, is the order paid: the bank's redirect after a payment.
     shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, base + "/payment/PaymentSuccessful/vieworder?orderId=1");
     assertEquals("", PrefHelper.getInstance().getString(PrefHelper.KEY_CART, ""));
-    ReOrderFragment details = CartSteps.shown(home, ReOrderFragment.class);
+    ReOrderFragment details = shown(home, ReOrderFragment.class);
     waitUntil("order details", () -> texts(details.getView()).contains("Classic Burger"));
   }
 
   private static FragmentActivity cardOrder() {
-    CartSteps.add(201, 0, 2, 14);
-    FragmentActivity home = CartSteps.cart(CartSteps.grid("07700900123", "secret1"));
-    CartSteps.tap(CartSteps.checkout(home).findViewById(R.id.btnOrderType));
-    CartSteps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnByCard));
-    CartSteps.shown(home, PaymentFragment.class);
+    putInCart(201, 0, 2, 14);
+    FragmentActivity home = open(grid(true).findViewById(R.id.layMyAccount));
+    tap(checkout(home).findViewById(R.id.btnOrderType));
+    tapInDialog(R.id.btnByCard);
+    shown(home, PaymentFragment.class);
     waitUntil("the page", () -> shadowOf((WebView) home.findViewById(R.id.mWebview)).getLastLoadedUrl() != null);
     return home;
   }

@@ -1,7 +1,5 @@
 package com.lanlavo;
 
-import static com.lanlavo.OrderSteps.click;
-import static com.lanlavo.OrderSteps.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,9 +21,9 @@ public class J13OrderHistoryTest extends AppTest {
 
   @Test
   public void historyDetailsAndReorder() throws Exception {
-    OrderSteps.placePastOrder(base);
-    Activity grid = OrderSteps.loginToGrid();
-    ReOrderFragment details = OrderSteps.openPastOrder(grid);
+    placePastOrder();
+    Activity grid = grid(true);
+    ReOrderFragment details = openPastOrder(grid);
     List<String> shown = texts(details.getView());
     for (String text : new String[] {"Classic Burger", "£15.90", "Lemonade", "£2.90", "Delivery Charge", "£1.50", "Tax(5.0%)", "£0.94", "Total", "£22.74"}) {
       assertTrue(text + " in " + shown, shown.contains(text));
@@ -34,11 +32,11 @@ public class J13OrderHistoryTest extends AppTest {
     OrderFragment cart = null;
     for (int round = 1; round <= 2; round++) {
       if (round == 2) {
-        details = OrderSteps.openPastOrder(cart);
+        details = openPastOrder(cart);
       }
-      click(details.getView().findViewById(R.id.btnReOrder));
+      tap(details.getView().findViewById(R.id.btnReOrder));
       waitUntil("re-order dialog", () -> dialogTexts().contains("The items of this order have been added to your cart."));
-      click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit)); // View Cart
+      tapInDialog(R.id.btnSubmit); // View Cart
       cart = shown(home, OrderFragment.class);
     }
     List<String> lines = texts(cart.getView().findViewById(R.id.listCart));

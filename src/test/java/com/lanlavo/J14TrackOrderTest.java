@@ -1,6 +1,5 @@
 package com.lanlavo;
 
-import static com.lanlavo.OrderSteps.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +8,6 @@ import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 import com.google.gson.JsonObject;
 import com.lanlavo.activity.TrackOrderActivity;
@@ -31,22 +29,20 @@ public class J14TrackOrderTest extends AppTest {
 
   @Test
   public void trackADeliveryOrder() throws Exception {
-    OrderSteps.placePastOrder(base);
-    ReOrderFragment details = OrderSteps.openPastOrder(OrderSteps.loginToGrid());
-    click(details.getView().findViewById(R.id.btnReorderConfirm));
-    Activity track = next();
+    placePastOrder();
+    ReOrderFragment details = openPastOrder(grid(true));
+    Activity track = open(details.getView().findViewById(R.id.btnReorderConfirm));
     assertEquals(TrackOrderActivity.class, track.getClass());
-    GoogleMap[] map = new GoogleMap[1];
-    ((SupportMapFragment) ((FragmentActivity) track).getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
-    waitUntil("the map", () -> map[0] != null && map[0].getMarkers().size() == 3);
+    GoogleMap map = map(((FragmentActivity) track).getSupportFragmentManager().findFragmentById(R.id.map));
+    waitUntil("the map", () -> map.getMarkers().size() == 3);
     // Just placed: the driver is still at the restaurant (Camden), the address is in NW1.
-    assertEquals("[51.5390,-0.1426, 51.5362,-0.1434, 51.5390,-0.1426]", positions(map[0]));
-    assertEquals(1, map[0].getPolylines().size());
+    assertEquals("[51.5390,-0.1426, 51.5362,-0.1434, 51.5390,-0.1426]", positions(map));
+    assertEquals(1, map.getPolylines().size());
     // 25 minutes later the driver is half way; the screen asks again every 30 seconds.
     JsonObject order = StandInServer.data().getAsJsonArray("orders").get(0).getAsJsonObject();
     order.addProperty("placed", order.get("placed").getAsLong() - 25 * 60000);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
-    waitUntil("the driver moves", () -> positions(map[0]).endsWith("51.5376,-0.1430]"));
+    waitUntil("the driver moves", () -> positions(map).endsWith("51.5376,-0.1430]"));
   }
 
   private static String positions(GoogleMap map) {

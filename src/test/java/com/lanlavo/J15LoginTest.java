@@ -20,31 +20,31 @@ public class J15LoginTest extends AppTest {
 
   @Test
   public void loginWithForgottenPassword() {
-    Activity login = Account.tile(Account.homeGrid(), 3);
-    Account.login(login, "07700900123", "");
+    Activity login = tile(grid(false), 3);
+    logIn(login, "");
     assertEquals("Please enter your password.", dialogTexts().get(0));
-    Account.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
+    tapInDialog(R.id.btnCancel);
     assertTrue(dialogTexts().isEmpty());
-    Account.login(login, "07700900123", "wrong");
+    logIn(login, "wrong");
     waitUntil("the refusal", () -> dialogTexts().contains("Invalid mobile number or password."));
     assertFalse(CustomerDetails.isLoggedIn());
 
     // The dialog starts with the number typed for the login; a number with no account is refused.
-    Account.tap(login.findViewById(R.id.txtForgotPassword));
-    Account.type(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.edtMobileNo, "07700900999");
-    Account.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
+    tap(login.findViewById(R.id.txtForgotPassword));
+    type(ShadowDialog.getLatestDialog().findViewById(R.id.edtMobileNo), "07700900999");
+    tapInDialog(R.id.btnSubmit);
     waitUntil("the refusal", () -> dialogTexts().contains("No account is registered with 07700900999."));
-    Account.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
-    Account.tap(login.findViewById(R.id.txtForgotPassword));
-    Account.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
+    tapInDialog(R.id.btnCancel);
+    tap(login.findViewById(R.id.txtForgotPassword));
+    tapInDialog(R.id.btnSubmit);
     waitUntil("the server's answer", () -> dialogTexts().contains("A new password has been sent to 07700900123 by SMS."));
     JsonObject sam = StandInServer.data().getAsJsonArray("customers").get(0).getAsJsonObject();
     String password = sam.get("password").getAsString();
     assertNotEquals("secret1", password);
 
-    Account.login(login, "07700900123", password);
+    logIn(login, password);
     Activity home = next();
-    waitUntil("my account", () -> texts(home.getWindow().getDecorView()).contains("Sam Taylor"));
+    waitUntil("my account", () -> texts(home).contains("Sam Taylor"));
     assertEquals("Sam Taylor", CustomerDetails.getCurrentLoginUser().getFirstname());
   }
 }

@@ -21,29 +21,27 @@ import standin.restaurantapi.StandInServer;
 public class J16RegistrationTest extends AppTest {
 
   private static void refused(Activity screen, String message) {
-    Account.tap(screen.findViewById(R.id.btnRegister));
+    tap(screen.findViewById(R.id.btnRegister));
     assertEquals(message, dialogTexts().get(0));
-    Account.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
+    tapInDialog(R.id.btnCancel);
   }
 
   @Test
   public void registerThenEditProfile() {
-    Activity login = Account.tile(Account.homeGrid(), 3);
-    Account.tap(login.findViewById(R.id.txtRegister));
-    Activity form = next();
-    View root = form.getWindow().getDecorView();
+    Activity login = tile(grid(false), 3);
+    Activity form = open(login.findViewById(R.id.txtRegister));
     refused(form, "Please enter your name.");
-    Account.type(root, R.id.edtName, "Alex Morgan");
+    type(form.findViewById(R.id.edtName), "Alex Morgan");
     refused(form, "Please enter your mobile number.");
-    Account.type(root, R.id.edtMobileNo, "07700900456");
-    Account.type(root, R.id.edtEmail, "alex@");
+    type(form.findViewById(R.id.edtMobileNo), "07700900456");
+    type(form.findViewById(R.id.edtEmail), "alex@");
     refused(form, "Please enter a valid email address.");
-    Account.type(root, R.id.edtEmail, "alex@example.com");
+    type(form.findViewById(R.id.edtEmail), "alex@example.com");
     refused(form, "Please enter a password.");
-    Account.type(root, R.id.edtPassword, "pass42");
+    type(form.findViewById(R.id.edtPassword), "pass42");
     refused(form, "Please accept the terms and conditions.");
-    Account.tap(form.findViewById(R.id.layCheckBox));
-    Account.tap(form.findViewById(R.id.btnRegister));
+    tap(form.findViewById(R.id.layCheckBox));
+    tap(form.findViewById(R.id.btnRegister));
     waitUntil("the registration", form::isFinishing);
 
     JsonArray customers = StandInServer.data().getAsJsonArray("customers");
@@ -56,13 +54,12 @@ public class J16RegistrationTest extends AppTest {
     // The login screen hears the result and opens My account.
     shadowOf(login).receiveResult(new Intent(login, RegistrationActivity.class), Activity.RESULT_OK, null);
     Activity home = next();
-    waitUntil("my account", () -> texts(home.getWindow().getDecorView()).contains("+44 07700900456"));
+    waitUntil("my account", () -> texts(home).contains("+44 07700900456"));
 
-    Account.tap(home.findViewById(R.id.btnEdit));
-    Activity edit = next();
-    Account.type(edit.getWindow().getDecorView(), R.id.edtName, "Alex M. Morgan");
-    Account.type(edit.getWindow().getDecorView(), R.id.edtEmail, "alex.morgan@example.com");
-    Account.tap(edit.findViewById(R.id.btnRegister));
+    Activity edit = open(home.findViewById(R.id.btnEdit));
+    type(edit.findViewById(R.id.edtName), "Alex M. Morgan");
+    type(edit.findViewById(R.id.edtEmail), "alex.morgan@example.com");
+    tap(edit.findViewById(R.id.btnRegister));
     waitUntil("the update", edit::isFinishing);
     assertEquals(2, customers.size());
     assertEquals("Alex M. Morgan", alex.get("firstname").getAsString());

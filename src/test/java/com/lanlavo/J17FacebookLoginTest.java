@@ -55,8 +55,8 @@ public class J17FacebookLoginTest extends AppTest {
 
   @Test
   public void facebookProfileCompletesRegistration() throws Exception {
-    Activity login = Account.tile(Account.homeGrid(), 3);
-    Account.tap(login.findViewById(R.id.btnFacebook));
+    Activity login = tile(grid(false), 3);
+    tap(login.findViewById(R.id.btnFacebook));
     Intent facebook = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(FacebookActivity.class.getName(), facebook.getComponent().getClassName());
 
@@ -79,19 +79,19 @@ public class J17FacebookLoginTest extends AppTest {
 
     Activity form = next();
     assertEquals(Arrays.asList("Robin", "robin@example.com"), Arrays.asList(
-        Account.text(form, R.id.edtName), Account.text(form, R.id.edtEmail)));
-    Account.tap(form.findViewById(R.id.btnRegister));
+        text(form.getWindow().getDecorView(), R.id.edtName), text(form.getWindow().getDecorView(), R.id.edtEmail)));
+    tap(form.findViewById(R.id.btnRegister));
     assertEquals("Please enter your mobile number.", dialogTexts().get(0));
-    Account.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
-    Account.type(form.getWindow().getDecorView(), R.id.edtMobileNo, "07700900789");
-    Account.type(form.getWindow().getDecorView(), R.id.edtPassword, "robin7");
-    Account.tap(form.findViewById(R.id.layCheckBox));
-    Account.tap(form.findViewById(R.id.btnRegister));
+    tapInDialog(R.id.btnCancel);
+    type(form.findViewById(R.id.edtMobileNo), "07700900789");
+    type(form.findViewById(R.id.edtPassword), "robin7");
+    tap(form.findViewById(R.id.layCheckBox));
+    tap(form.findViewById(R.id.btnRegister));
 
     assertEquals(NavigationActivity.class, next().getClass());
     Activity home = next();
     assertEquals(HomeActivity.class, home.getClass());
-    waitUntil("my account", () -> texts(home.getWindow().getDecorView()).contains("robin@example.com"));
+    waitUntil("my account", () -> texts(home).contains("robin@example.com"));
     JsonObject robin = StandInServer.data().getAsJsonArray("customers").get(1).getAsJsonObject();
     assertEquals("10210001", robin.get("SocialMediaId").getAsString());
     assertEquals(1, robin.get("registerBy").getAsInt());

@@ -20,18 +20,14 @@ import standin.restaurantapi.StandInServer;
 /** J18: My account shows the profile, activates the account with the code the server sent, and logs out. */
 public class J18MyAccountTest extends AppTest {
 
-  private static View dialog() {
-    return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-  }
-
   private static void answer(String message) {
     waitUntil(message, () -> dialogTexts().contains(message));
-    Account.tap(dialog().findViewById(R.id.btnCancel));
+    tapInDialog(R.id.btnCancel);
   }
 
   private static void enterCode(String code) {
-    Account.type(dialog(), R.id.edtMobileNo, code);
-    Account.tap(dialog().findViewById(R.id.btnSubmit));
+    type(ShadowDialog.getLatestDialog().findViewById(R.id.edtMobileNo), code);
+    tapInDialog(R.id.btnSubmit);
   }
 
   @Test
@@ -39,15 +35,16 @@ public class J18MyAccountTest extends AppTest {
     BaseConstants.IS_USERLOGGED_OUT = false;
     JsonObject sam = StandInServer.data().getAsJsonArray("customers").get(0).getAsJsonObject();
     sam.addProperty("isVerified", false);
-    Activity login = Account.tile(Account.homeGrid(), 3);
-    Account.login(login, "07700900123", "secret1");
+    Activity login = tile(grid(false), 3);
+    logIn(login);
     Activity home = next();
     View screen = home.getWindow().getDecorView();
-    waitUntil("the profile", () -> texts(screen).containsAll(List.of("Sam Taylor", "sam@example.com", "+44 07700900123", "120")));
+    // Its refresh from the server answered too: an answer closes the alert showing then.
+    waitUntil("the profile", () -> texts(screen).containsAll(List.of("Sam Taylor", "sam@example.com", "+44 07700900123", "120")) && requestsAnswered());
 
-    Account.tap(home.findViewById(R.id.btnResendActivate));
+    tap(home.findViewById(R.id.btnResendActivate));
     answer("A new activation code has been sent to 07700900123.");
-    Account.tap(home.findViewById(R.id.btnActivate));
+    tap(home.findViewById(R.id.btnActivate));
     enterCode(" ");
     assertEquals("Enter the activation code we sent to your mobile number.\nThe activation code cannot be empty.", dialogTexts().get(0));
     String code = sam.get("activationCode").getAsString();
@@ -60,9 +57,9 @@ public class J18MyAccountTest extends AppTest {
     assertTrue(sam.get("isVerified").getAsBoolean());
     assertEquals(View.GONE, home.findViewById(R.id.btnActivate).getVisibility());
 
-    Account.tap(home.findViewById(R.id.btnLogout));
+    tap(home.findViewById(R.id.btnLogout));
     assertEquals("Are you sure you want to logout?", dialogTexts().get(0));
-    Account.tap(dialog().findViewById(R.id.btnYes));
+    tapInDialog(R.id.btnYes);
     waitUntil("the logout", () -> BaseConstants.IS_USERLOGGED_OUT);
     assertFalse(CustomerDetails.isLoggedIn());
     assertTrue(home.isFinishing());

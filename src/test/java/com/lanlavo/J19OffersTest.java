@@ -16,17 +16,17 @@ public class J19OffersTest extends AppTest {
 
   @Test
   public void offersAndOfferDetails() {
-    Activity home = HomeSteps.tile(HomeSteps.homeGrid(0), 1);
+    Activity home = tile(grid(false), 1);
     ListView list = home.findViewById(R.id.offerListView);
     waitUntil("offers", () -> list.getAdapter() != null);
-    List<String> shown = texts(home.getWindow().getDecorView());
+    List<String> shown = texts(home);
     // Camden: the all-locations type-1 offer, not Greenwich's, not the points offers; then the offered dishes.
     assertTrue(shown.toString(), shown.containsAll(List.of("Lunch deal", "Classic Burger", "Chocolate Brownie")));
     assertTrue(shown.toString(), !shown.contains("Greenwich weekend") && !shown.contains("Free lemonade"));
 
     shadowOf(list).performItemClick(0);
     shadowOf(Looper.getMainLooper()).idle();
-    List<String> detail = texts(home.getWindow().getDecorView());
+    List<String> detail = texts(home);
     assertTrue(detail.toString(), detail.contains("A burger and a lemonade for 9.95 on weekdays until 3pm."));
     assertTrue(detail.toString(), detail.contains("Lunch deal"));
 
@@ -34,7 +34,7 @@ public class J19OffersTest extends AppTest {
     shadowOf(Looper.getMainLooper()).idle();
     shadowOf(list).performItemClick(2);
     shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(texts(home.getWindow().getDecorView()).toString(),
-        texts(home.getWindow().getDecorView()).contains("Chocolate Brownie"));
+    assertTrue(texts(home).toString(),
+        texts(home).contains("Chocolate Brownie"));
   }
 }

@@ -36,8 +36,7 @@ public class J20NotificationsTest extends AppTest {
 
   @Test
   public void pushWhileOnShowPopsUp_thenTheListPages() {
-    Activity grid = HomeSteps.homeGrid(0);
-    HomeSteps.dropPermissionRequest();
+    Activity grid = grid(false);
     Bundle data = new Bundle();
     data.putString("message", "Your order is on its way.");
     data.putString("NotificationType", "2");
@@ -45,7 +44,7 @@ public class J20NotificationsTest extends AppTest {
     Activity popUp = next();
     assertEquals(PopUpActivity.class, popUp.getClass());
     assertTrue(dialogTexts().toString(), dialogTexts().contains("Your order is on its way."));
-    HomeSteps.click(HomeSteps.text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+    dialogButton("OK");
     assertTrue(popUp.isFinishing());
 
     // 13 notifications: a page of 10, then the rest when the list is scrolled to its end.
@@ -55,8 +54,7 @@ public class J20NotificationsTest extends AppTest {
       n.addProperty("message", "News " + id);
       StandInServer.data().getAsJsonArray("notifications").add(n);
     }
-    HomeSteps.click(grid.findViewById(R.id.layShowNotify));
-    Activity home = next();
+    Activity home = open(grid.findViewById(R.id.layShowNotify));
     RecyclerView list = home.findViewById(R.id.listNotification);
     waitUntil("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 10);
     list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -86,8 +84,8 @@ public class J20NotificationsTest extends AppTest {
 
   @Test
   public void newTokenIsStoredAndSent() {
-    Activity login = HomeSteps.tile(HomeSteps.homeGrid(0), 3);
-    HomeSteps.logIn(login);
+    Activity login = tile(grid(false), 3);
+    logIn(login);
     next();
     Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("token-2");
     assertEquals("token-2", PrefHelper.getInstance().getString("deviceToken", ""));

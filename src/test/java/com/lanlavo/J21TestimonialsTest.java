@@ -19,33 +19,29 @@ import standin.restaurantapi.StandInServer;
 /** J21: the testimonials tile lists them; writing one refuses an empty name, then posts it. */
 public class J21TestimonialsTest extends AppTest {
 
-  private static void ok() {
-    HomeSteps.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
-  }
-
   @Test
   public void readAndWriteTestimonials() {
-    Activity home = HomeSteps.tile(HomeSteps.homeGrid(0), 8);
+    Activity home = tile(grid(false), 8);
     View root = home.getWindow().getDecorView();
     waitUntil("testimonials", () -> texts(root).contains("Try the brownie!"));
     assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Try the brownie!", "Best burger in Camden.", "Great teriyaki bowl.")));
 
-    HomeSteps.click(home.findViewById(R.id.btnWriteTestimonial));
-    HomeSteps.type(home.findViewById(R.id.edtMobileNo), "07700900999");
-    HomeSteps.type(home.findViewById(R.id.edtComment), "Lovely staff.");
-    HomeSteps.click(home.findViewById(R.id.btn_submit));
+    tap(home.findViewById(R.id.btnWriteTestimonial));
+    type(home.findViewById(R.id.edtMobileNo), "07700900999");
+    type(home.findViewById(R.id.edtComment), "Lovely staff.");
+    tap(home.findViewById(R.id.btn_submit));
     assertEquals(List.of("Please enter your name.", "OK"), dialogTexts());
-    ok();
+    tapInDialog(R.id.btnCancel);
     assertTrue(dialogTexts().isEmpty());
-    HomeSteps.type(home.findViewById(R.id.edtName), "Ana");
-    HomeSteps.type(home.findViewById(R.id.edtEmail), "ana@example.com");
-    HomeSteps.click(home.findViewById(R.id.btn_submit));
+    type(home.findViewById(R.id.edtName), "Ana");
+    type(home.findViewById(R.id.edtEmail), "ana@example.com");
+    tap(home.findViewById(R.id.btn_submit));
     waitUntil("the answer", () -> dialogTexts().contains("Thank you for your testimonial."));
     JsonArray all = StandInServer.data().getAsJsonArray("testimonials");
     JsonObject posted = all.get(all.size() - 1).getAsJsonObject();
     assertEquals("Ana|07700900999|ana@example.com|Lovely staff.|1", posted.get("name").getAsString() + "|" + posted.get("phone").getAsString()
         + "|" + posted.get("email").getAsString() + "|" + posted.get("comment").getAsString() + "|" + posted.get("locationId").getAsInt());
-    ok();
+    tapInDialog(R.id.btnCancel);
     waitUntil("the list again", () -> home.findViewById(R.id.btnWriteTestimonial) != null);
   }
 }

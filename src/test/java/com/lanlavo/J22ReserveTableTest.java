@@ -32,30 +32,21 @@ public class J22ReserveTableTest extends AppTest {
 
   /** Picks a date in the date picker that the date field opens. */
   static void pickDate(Activity home, LocalDate date) {
-    HomeSteps.click(home.findViewById(R.id.txtDate));
+    tap(home.findViewById(R.id.txtDate));
     DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
     picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-    HomeSteps.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+    tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
   }
 
   /** Waits for a time list in the latest dialog and taps the row showing the text. */
   static void pickTime(int listId, String time) {
     waitUntil("the times", () -> dialogTexts().contains(time));
-    RecyclerView list = ShadowDialog.getLatestDialog().findViewById(listId);
-    TextView row = HomeSteps.text(list, time);
-    View item = list.findContainingItemView(row);
-    float x = item.getLeft() + 2, y = item.getTop() + item.getHeight() / 2f;
-    long t = SystemClock.uptimeMillis();
-    list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-    list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    shadowOf(Looper.getMainLooper()).idle();
+    tapRow(ShadowDialog.getLatestDialog().findViewById(listId), time);
   }
 
   static Activity reserveScreen() {
-    HomeSteps.tile(HomeSteps.homeGrid(0), 9);
-    Activity login = next();
-    assertEquals(LoginActivity.class, login.getClass());
-    HomeSteps.logIn(login);
+    tile(grid(false), 9);
+    logIn(next());
     return next();
   }
 
@@ -68,17 +59,17 @@ public class J22ReserveTableTest extends AppTest {
     }
     pickDate(home, day);
     waitUntil("the times", () -> dialogTexts().containsAll(List.of("12:00 PM", "12:30 PM", "6:30 PM")));
-    HomeSteps.click(ShadowDialog.getLatestDialog().findViewById(R.id.imgClose));
-    HomeSteps.type(home.findViewById(R.id.edtPeople), "4");
-    HomeSteps.click(home.findViewById(R.id.btnBookTable));
+    tapInDialog(R.id.imgClose);
+    type(home.findViewById(R.id.edtPeople), "4");
+    tap(home.findViewById(R.id.btnBookTable));
     assertEquals(List.of("Please select a time.", "OK"), dialogTexts());
-    HomeSteps.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
+    tapInDialog(R.id.btnCancel);
 
-    HomeSteps.click(home.findViewById(R.id.txtTime));
+    tap(home.findViewById(R.id.txtTime));
     pickTime(R.id.RecyclerViewTime, "1:30 PM");
     assertEquals("1:30 PM", ((TextView) home.findViewById(R.id.txtTime)).getText().toString());
-    HomeSteps.type(home.findViewById(R.id.edtComment), "Window table, please.");
-    HomeSteps.click(home.findViewById(R.id.btnBookTable));
+    type(home.findViewById(R.id.edtComment), "Window table, please.");
+    tap(home.findViewById(R.id.btnBookTable));
     String date = day.getDayOfMonth() + "-" + day.getMonthValue() + "-" + day.getYear();
     waitUntil("the booking", () -> dialogTexts().contains("Thank you Sam Taylor, your table for 4 at Camden on " + date + " at 1:30 PM is booked."));
     JsonArray booked = StandInServer.data().getAsJsonArray("reservations");
@@ -86,7 +77,7 @@ public class J22ReserveTableTest extends AppTest {
     JsonObject r = booked.get(0).getAsJsonObject();
     assertEquals("07700900123|sam@example.com|Window table, please.|1", r.get("phone").getAsString() + "|" + r.get("email").getAsString()
         + "|" + r.get("comment").getAsString() + "|" + r.get("locationId").getAsInt());
-    HomeSteps.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
+    tapInDialog(R.id.btnCancel);
     assertTrue(home.isFinishing());
   }
 

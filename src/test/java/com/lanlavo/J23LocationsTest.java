@@ -1,11 +1,10 @@
 package com.lanlavo;
 
-import static com.lanlavo.OrderSteps.click;
-import static com.lanlavo.OrderSteps.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
@@ -16,7 +15,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.lanlavo.fragments.LocationDetailsFragment;
 import com.lanlavo.fragments.LocationFragment;
@@ -38,17 +36,19 @@ public class J23LocationsTest extends AppTest {
 
   @Test
   public void locationsContactDirectionsAndMap() throws Exception {
-    Activity home = OrderSteps.tile(OrderSteps.toGrid(false), 6);
+    Activity grid = grid(false);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    Activity home = tile(grid, 6);
     ViewPager pager = shown(home, LocationFragment.class).getView().findViewById(R.id.viewpagerLocation);
     View camden = page(pager, "Camden");
     assertTrue(texts(camden).containsAll(List.of("Camden", "12 Parkway\nLondon\nNW1 7AA\nUnited Kingdom", "020 7946 0101",
         "camden@lanlavo.example", "Current Location")));
-    click(camden.findViewById(R.id.txtMobileNo));
+    tap(camden.findViewById(R.id.txtMobileNo));
     Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW + " tel:020 7946 0101", call.getAction() + " " + call.getData());
 
-    click(page(pager, "Greenwich").findViewById(R.id.btnSelectLocation)); // Make Current Location
-    click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
+    tap(page(pager, "Greenwich").findViewById(R.id.btnSelectLocation)); // Make Current Location
+    tapInDialog(R.id.btnSubmit);
     View greenwich = page(pager, "Greenwich");
     assertTrue(texts(greenwich).contains("Current Location"));
     assertTrue(texts(page(pager, "Camden")).contains("Make Current Location"));
@@ -58,7 +58,7 @@ public class J23LocationsTest extends AppTest {
     here.setLatitude(51.554);
     here.setLongitude(-0.142);
     LocationServiceClass.getInstance().onLocationChanged(here);
-    click(greenwich.findViewById(R.id.btnSelMap)); // Get Directions
+    tap(greenwich.findViewById(R.id.btnSelMap)); // Get Directions
     LocationDetailsFragment details = shown(home, LocationDetailsFragment.class);
     GoogleMap map = map(details.getChildFragmentManager().findFragmentById(R.id.map));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the directions request goes after 400 ms
@@ -66,17 +66,17 @@ public class J23LocationsTest extends AppTest {
     List<LatLng> route = map.getPolylines().get(0).getPoints();
     assertEquals(new LatLng(51.4826, -0.0077), route.get(route.size() - 1));
     assertEquals(2, map.getMarkers().size());
-    click(details.getView().findViewById(R.id.btnStep));
+    tap(details.getView().findViewById(R.id.btnStep));
     RecyclerView steps = details.getView().findViewById(R.id.listSteps);
     assertEquals(5, steps.getAdapter().getItemCount());
     assertEquals("[1., Head south-east, 2.4 km(5 mins)]", texts(steps.getChildAt(0)).toString());
 
     for (int opening = 1; opening <= 2; opening++) {
-      click(details.getView().findViewById(R.id.btnFullscreen));
+      tap(details.getView().findViewById(R.id.btnFullscreen));
       GoogleMap full = map(((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.map_full));
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
       assertEquals(route, full.getPolylines().get(0).getPoints());
-      click(ShadowDialog.getLatestDialog().findViewById(R.id.imgClose));
+      tapInDialog(R.id.imgClose);
     }
   }
 
@@ -87,12 +87,5 @@ public class J23LocationsTest extends AppTest {
       }
     }
     throw new AssertionError("no page " + name);
-  }
-
-  private static GoogleMap map(Object fragment) {
-    GoogleMap[] map = new GoogleMap[1];
-    ((SupportMapFragment) fragment).getMapAsync(m -> map[0] = m);
-    shadowOf(Looper.getMainLooper()).idle();
-    return map[0];
   }
 }

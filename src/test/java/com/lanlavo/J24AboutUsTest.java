@@ -12,12 +12,12 @@ public class J24AboutUsTest extends AppTest {
 
   @Test
   public void aboutUs() {
-    Activity home = HomeSteps.tile(HomeSteps.homeGrid(0), 7);
-    assertTrue(texts(home.getWindow().getDecorView()).toString(), texts(home.getWindow().getDecorView())
+    Activity home = tile(grid(false), 7);
+    assertTrue(texts(home).toString(), texts(home)
         .containsAll(java.util.List.of("About Us", "Burgers, bowls and small plates from fresh local produce.")));
     ImageView logo = home.findViewById(R.id.layAboutUS).findViewById(R.id.imgRestLogo);
-    HomeSteps.waitForImage("the logo", () -> logo.getDrawable() != null);
-    HomeSteps.click(home.findViewById(R.id.imgBack));
+    waitForImage("the logo", () -> logo.getDrawable() != null);
+    tap(home.findViewById(R.id.imgBack));
     assertTrue(home.isFinishing());
   }
 }

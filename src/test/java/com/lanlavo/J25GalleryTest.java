@@ -20,22 +20,22 @@ public class J25GalleryTest extends AppTest {
 
   @Test
   public void galleryAndFullScreenImage() {
-    Activity home = HomeSteps.tile(HomeSteps.homeGrid(0), 11);
+    Activity home = tile(grid(false), 11);
     ViewPager pager = home.findViewById(R.id.viewpagerGallery);
     TextView page = home.findViewById(R.id.txtPageCount);
     waitUntil("the images", () -> pager.getAdapter() != null && "1 / 4".contentEquals(page.getText()));
     pager.setCurrentItem(1);
-    HomeSteps.click(home.findViewById(R.id.frame_container));
+    tap(home.findViewById(R.id.frame_container));
     assertEquals("2 / 4", page.getText().toString());
 
-    View image = HomeSteps.find(pager, v -> v.getId() == R.id.imGallery && v.getTag() != null
+    View image = find(pager, v -> v.getId() == R.id.imGallery && v.getTag() != null
         && ((com.lanlavo.models.GalleryModel) v.getTag()).getImageurl().endsWith("/images/gallery2.png"));
-    HomeSteps.click(image);
+    tap(image);
     Dialog full = ShadowDialog.getLatestDialog();
     assertTrue(full.isShowing());
     SubsamplingScaleImageView shown = full.findViewById(R.id.imgGallery);
-    HomeSteps.waitForImage("the full-screen image", shown::hasImage);
-    HomeSteps.click(full.findViewById(R.id.imgClose));
+    waitForImage("the full-screen image", shown::hasImage);
+    tap(full.findViewById(R.id.imgClose));
     assertFalse(full.isShowing());
   }
 }

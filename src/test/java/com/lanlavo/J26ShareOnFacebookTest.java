@@ -29,33 +29,33 @@ public class J26ShareOnFacebookTest extends AppTest {
   @Test
   public void shareTwoItems() {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
-    FragmentActivity home = MenuSteps.menu();
+    FragmentActivity home = open(grid(false).findViewById(R.id.imgViewMenu));
     while (shadowOf(home).getNextStartedActivityForResult() != null) {
       // the screens' own starts so far (the queue is kept for the whole app)
     }
-    View bread = MenuSteps.item(home, "Starters", "Garlic Bread", null);
-    MenuSteps.click(bread.findViewById(R.id.imgShare));
+    View bread = item(home, "Starters", "Garlic Bread", null);
+    tap(bread.findViewById(R.id.imgShare));
     assertTrue(dialogTexts().contains("Tasty food from Lanlavo Kitchen"));
-    MenuSteps.dialogButton("Cancel");
+    dialogButton("Cancel");
     assertNull(shadowOf(home).getNextStartedActivityForResult());
 
-    MenuSteps.click(bread.findViewById(R.id.imgShare));
-    MenuSteps.dialogButton("OK");
+    tap(bread.findViewById(R.id.imgShare));
+    dialogButton("OK");
     answer(home, "4242");
     waitUntil("the share's alert", () -> dialogTexts().contains("Thanks for sharing!"));
-    MenuSteps.closeAlert();
+    closeAlert();
     assertEquals(1, shares());
 
     // Another item: the first answer is a cancel (nothing recorded), then a post.
-    MenuSteps.click(bread.findViewById(R.id.imgBack));
-    MenuSteps.click(MenuSteps.shown(home, MenuFragment.class).getView().findViewById(R.id.layBack));
-    View brownie = MenuSteps.item(home, "Desserts", "Chocolate Brownie", null);
-    MenuSteps.click(brownie.findViewById(R.id.imgShare));
-    MenuSteps.dialogButton("OK");
+    tap(bread.findViewById(R.id.imgBack));
+    tap(shown(home, MenuFragment.class).getView().findViewById(R.id.layBack));
+    View brownie = item(home, "Desserts", "Chocolate Brownie", null);
+    tap(brownie.findViewById(R.id.imgShare));
+    dialogButton("OK");
     answer(home, null);
     assertEquals(1, shares());
-    MenuSteps.click(brownie.findViewById(R.id.imgShare));
-    MenuSteps.dialogButton("OK");
+    tap(brownie.findViewById(R.id.imgShare));
+    dialogButton("OK");
     answer(home, "4243");
     waitUntil("the second share", () -> shares() == 2);
     assertEquals(401, StandInServer.data().getAsJsonArray("shares").get(1).getAsJsonObject().get("menuitemid").getAsInt());
