@@ -380,6 +380,26 @@ public abstract class AppTest {
     return details;
   }
 
+  /** Re-orders the order shown in its details, and opens the cart with View Cart. */
+  public static OrderFragment reOrder(ReOrderFragment details) {
+    Activity home = details.getActivity();
+    tap(details.getView().findViewById(R.id.btnReOrder));
+    waitUntil("re-order dialog", () -> dialogTexts().contains("The items of this order have been added to your cart."));
+    tapInDialog(R.id.btnSubmit); // View Cart
+    return shown(home, OrderFragment.class);
+  }
+
+  /** From a menu item back to the categories, through the headers' back controls. */
+  public static void backToCategories(Activity home) {
+    tap(shown(home, MenuDetailFragment.class).getView().findViewById(R.id.imgBack));
+    tap(shown(home, MenuFragment.class).getView().findViewById(R.id.layBack));
+  }
+
+  /** The server's record at this index of one of its lists (customers, orders...). */
+  public static JsonObject record(String list, int index) {
+    return StandInServer.data().getAsJsonArray(list).get(index).getAsJsonObject();
+  }
+
   /** The map of a map fragment, once it is ready. */
   public static GoogleMap map(Object fragment) {
     GoogleMap[] map = new GoogleMap[1];

@@ -61,7 +61,7 @@ public class CheckoutRulesTest extends AppTest {
     putInCart(201, 0, 2, 13);
     View view = checkout();
     LocalDateTime now = LocalDateTime.now(zone);
-    String shift1 = StandInServer.data().getAsJsonArray("locations").get(0).getAsJsonObject().getAsJsonArray("hours")
+    String shift1 = record("locations", 0).getAsJsonArray("hours")
         .get(now.getDayOfWeek().getValue() - 1).getAsString().split("-")[0];
     String asap = LocalTime.parse(shift1).plusMinutes(45).format(DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH));
     waitUntil("ASAP time " + asap, () -> text(view, R.id.txtTime).equals(asap));

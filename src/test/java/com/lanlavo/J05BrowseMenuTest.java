@@ -1,7 +1,6 @@
 package com.lanlavo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -44,8 +43,7 @@ public class J05BrowseMenuTest extends AppTest {
     assertEquals("Burgers", text(detail, R.id.txtTitle));
 
     // Back twice through the headers' back controls, then the other sub-category.
-    tap(detail.findViewById(R.id.imgBack));
-    tap(shown(home, MenuFragment.class).getView().findViewById(R.id.layBack));
+    backToCategories(home);
     View again = shown(home, CategoryFragment.class).getView();
     tapRow(again.findViewById(R.id.listCategory), "Bowls");
     RecyclerView bowls = shown(home, MenuFragment.class).getView().findViewById(R.id.listMenu);

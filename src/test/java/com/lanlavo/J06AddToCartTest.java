@@ -10,7 +10,6 @@ import android.widget.EditText;
 
 import com.lanlavo.fragments.CategoryFragment;
 import com.lanlavo.fragments.MenuDetailFragment;
-import com.lanlavo.fragments.MenuFragment;
 import com.lanlavo.fragments.OrderFragment;
 
 import org.junit.Test;

@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.lanlavo.fragments.FavouritesFragment;
 import com.lanlavo.fragments.MenuDetailFragment;
-import com.lanlavo.fragments.MenuFragment;
 
 import java.util.Arrays;
 
@@ -37,8 +36,7 @@ public class J07FavouritesTest extends AppTest {
     FragmentActivity home = open(grid.findViewById(R.id.imgViewMenu));
     tap(item(home, "Starters", "Garlic Bread", null).findViewById(R.id.imgLike));
     waitUntil("the first favourite", () -> favourites() == 1);
-    tap(shown(home, MenuDetailFragment.class).getView().findViewById(R.id.imgBack));
-    tap(shown(home, MenuFragment.class).getView().findViewById(R.id.layBack));
+    backToCategories(home);
     tap(item(home, "Burgers", "Veggie Burger", "Mains").findViewById(R.id.imgLike));
     waitUntil("the second favourite", () -> favourites() == 2);
 

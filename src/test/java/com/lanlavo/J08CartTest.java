@@ -12,7 +12,6 @@ import com.lanlavo.fragments.OrderFragment;
 import com.lanlavo.fragments.RewardPointsFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J8: the cart tab lists its lines, deletes one after a confirmation, and starts the checkout. */
 public class J08CartTest extends AppTest {

@@ -11,7 +11,6 @@ import com.lanlavo.fragments.OrderFragment;
 import com.lanlavo.fragments.RewardPointsFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J9: from the cart, the customer (120 points) adds a 50-point offer; a 100-point one is then refused. */
 public class J09RewardOffersTest extends AppTest {

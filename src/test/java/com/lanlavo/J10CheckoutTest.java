@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,8 +12,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-
-import standin.restaurantapi.StandInServer;
 
 /** J10: checkout with delivery ASAP, points, a 10% tip and a special offer, paid in cash; the server records the order. */
 public class J10CheckoutTest extends AppTest {
@@ -54,7 +51,7 @@ public class J10CheckoutTest extends AppTest {
     waitUntil("order placed", () -> dialogTexts().size() > 0 && dialogTexts().get(0).startsWith("Thank you, your order has been placed."));
     assertTrue(dialogTexts().get(0).endsWith("Order Number: 10001"));
 
-    JsonObject order = StandInServer.data().getAsJsonArray("orders").get(0).getAsJsonObject(), info = order.getAsJsonObject("info");
+    JsonObject order = record("orders", 0), info = order.getAsJsonObject("info");
     assertEquals(1, order.get("orderstatusid").getAsInt());
     assertEquals("2", info.get("ordertype").getAsString());
     assertEquals("1", info.get("paymentmode").getAsString());
@@ -63,6 +60,6 @@ public class J10CheckoutTest extends AppTest {
     assertEquals(28.905, info.get("totalAmount").getAsDouble(), 0.01);
     assertEquals(3, order.getAsJsonArray("items").size());
     // 120 - 50 redeemed + 2*5 + 1 + 2*2 earned
-    assertEquals(85, StandInServer.data().getAsJsonArray("customers").get(0).getAsJsonObject().get("totalRewardPoints").getAsInt());
+    assertEquals(85, record("customers", 0).get("totalRewardPoints").getAsInt());
   }
 }

@@ -11,8 +11,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.lanlavo.fragments.ReOrderFragment;
-
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,11 +31,7 @@ public class J11DeliveryAddressTest extends AppTest {
   public void addSelectAndDeleteAddresses() throws Exception {
     // A cart from a past order, then the cart's Place Order and the reward offers' Checkout.
     placePastOrder();
-    ReOrderFragment details = openPastOrder(grid(true));
-    Activity home = details.getActivity();
-    tap(details.getView().findViewById(R.id.btnReOrder));
-    waitUntil("re-order dialog", () -> !dialogTexts().isEmpty());
-    tapInDialog(R.id.btnSubmit);
+    Activity home = reOrder(openPastOrder(grid(true))).getActivity();
     View checkout = checkout(home);
     TextView address = checkout.findViewById(R.id.txtAddress);
     waitUntil("the saved address", () -> address.getText().toString().equals("3 Albert Street,\nLondon,\nNW1 7NB"));
@@ -74,6 +68,6 @@ public class J11DeliveryAddressTest extends AppTest {
     tapInDialog(R.id.btnSubmit);
     waitUntil("deleted", () -> dialogTexts().contains("The address has been deleted."));
     assertEquals("12 Kentish Town Road,\nLondon,\nNW5 2AA", address.getText().toString());
-    assertEquals(2, StandInServer.data().getAsJsonArray("addresses").get(0).getAsJsonObject().get("deliveryaddressId").getAsInt());
+    assertEquals(2, record("addresses", 0).get("deliveryaddressId").getAsInt());
   }
 }

@@ -13,15 +13,12 @@ import com.lanlavo.fragments.ReOrderFragment;
 import com.lanlavo.helpers.PrefHelper;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import standin.restaurantapi.StandInServer;
 
 /** J12: a card order opens the bank's page in a WebView; cancelling there cancels the order. */
 public class J12CardPaymentTest extends AppTest {
@@ -32,7 +29,7 @@ public class J12CardPaymentTest extends AppTest {
     WebView web = home.findViewById(R.id.mWebview);
     String page = shadowOf(web).getLastLoadedUrl();
     assertEquals(base + "/payment?orderId=1", page);
-    assertEquals(0, order().get("orderstatusid").getAsInt());
+    assertEquals(0, record("orders", 0).get("orderstatusid").getAsInt());
 
     // The page says nothing was paid; the user follows its link, which the WebView hands to its client.
     String html;
@@ -46,7 +43,7 @@ public class J12CardPaymentTest extends AppTest {
     assertEquals("Do you want to cancel this order?", dialogTexts().get(0));
     tapInDialog(R.id.btnSubmit);
     shown(home, ConfirmOrderFragment.class);
-    waitUntil("order cancelled", () -> order().get("orderstatusid").getAsInt() == 2);
+    waitUntil("order cancelled", () -> record("orders", 0).get("orderstatusid").getAsInt() == 2);
   }
 
   @Test
@@ -68,9 +65,5 @@ public class J12CardPaymentTest extends AppTest {
     shown(home, PaymentFragment.class);
     waitUntil("the page", () -> shadowOf((WebView) home.findViewById(R.id.mWebview)).getLastLoadedUrl() != null);
     return home;
-  }
-
-  private static com.google.gson.JsonObject order() {
-    return StandInServer.data().getAsJsonArray("orders").get(0).getAsJsonObject();
   }
 }

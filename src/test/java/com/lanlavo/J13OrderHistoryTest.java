@@ -3,13 +3,10 @@ package com.lanlavo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
 import com.lanlavo.fragments.OrderFragment;
 import com.lanlavo.fragments.ReOrderFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -22,23 +19,12 @@ public class J13OrderHistoryTest extends AppTest {
   @Test
   public void historyDetailsAndReorder() throws Exception {
     placePastOrder();
-    Activity grid = grid(true);
-    ReOrderFragment details = openPastOrder(grid);
+    ReOrderFragment details = openPastOrder(grid(true));
     List<String> shown = texts(details.getView());
     for (String text : new String[] {"Classic Burger", "£15.90", "Lemonade", "£2.90", "Delivery Charge", "£1.50", "Tax(5.0%)", "£0.94", "Total", "£22.74"}) {
       assertTrue(text + " in " + shown, shown.contains(text));
     }
-    Activity home = details.getActivity();
-    OrderFragment cart = null;
-    for (int round = 1; round <= 2; round++) {
-      if (round == 2) {
-        details = openPastOrder(cart);
-      }
-      tap(details.getView().findViewById(R.id.btnReOrder));
-      waitUntil("re-order dialog", () -> dialogTexts().contains("The items of this order have been added to your cart."));
-      tapInDialog(R.id.btnSubmit); // View Cart
-      cart = shown(home, OrderFragment.class);
-    }
+    OrderFragment cart = reOrder(openPastOrder(reOrder(details)));
     List<String> lines = texts(cart.getView().findViewById(R.id.listCart));
     assertEquals("[Classic Burger, Sauce, Ketchup, Regular £7.95 x 4, Lemonade, Large £2.90 x 2]", lines.toString());
   }

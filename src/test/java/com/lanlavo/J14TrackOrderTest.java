@@ -18,8 +18,6 @@ import org.junit.Test;
 import java.time.Duration;
 import java.util.Locale;
 
-import standin.restaurantapi.StandInServer;
-
 /**
  * J14: from a delivery order's details the customer opens tracking: the map shows the restaurant,
  * the delivery address and the driver, joined by a line; the driver's position is fetched again
@@ -39,7 +37,7 @@ public class J14TrackOrderTest extends AppTest {
     assertEquals("[51.5390,-0.1426, 51.5362,-0.1434, 51.5390,-0.1426]", positions(map));
     assertEquals(1, map.getPolylines().size());
     // 25 minutes later the driver is half way; the screen asks again every 30 seconds.
-    JsonObject order = StandInServer.data().getAsJsonArray("orders").get(0).getAsJsonObject();
+    JsonObject order = record("orders", 0);
     order.addProperty("placed", order.get("placed").getAsLong() - 25 * 60000);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
     waitUntil("the driver moves", () -> positions(map).endsWith("51.5376,-0.1430]"));

@@ -13,8 +13,6 @@ import com.lanlavo.models.CustomerDetails;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.restaurantapi.StandInServer;
-
 /** J15: the account tile asks a logged-out user to log in; forgot password gets a new one from the server. */
 public class J15LoginTest extends AppTest {
 
@@ -38,7 +36,7 @@ public class J15LoginTest extends AppTest {
     tap(login.findViewById(R.id.txtForgotPassword));
     tapInDialog(R.id.btnSubmit);
     waitUntil("the server's answer", () -> dialogTexts().contains("A new password has been sent to 07700900123 by SMS."));
-    JsonObject sam = StandInServer.data().getAsJsonArray("customers").get(0).getAsJsonObject();
+    JsonObject sam = record("customers", 0);
     String password = sam.get("password").getAsString();
     assertNotEquals("secret1", password);
 

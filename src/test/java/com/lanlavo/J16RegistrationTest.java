@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -13,7 +12,6 @@ import com.lanlavo.activity.RegistrationActivity;
 import com.lanlavo.models.CustomerDetails;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.restaurantapi.StandInServer;
 

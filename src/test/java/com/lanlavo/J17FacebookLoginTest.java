@@ -31,8 +31,6 @@ import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.util.Arrays;
 
-import standin.restaurantapi.StandInServer;
-
 /**
  * J17: login with Facebook. The SDK cannot reach its service here, so the test answers in its place:
  * the login activity's result carries a token, and the Graph me-request's callback gets a profile.
@@ -92,7 +90,7 @@ public class J17FacebookLoginTest extends AppTest {
     Activity home = next();
     assertEquals(HomeActivity.class, home.getClass());
     waitUntil("my account", () -> texts(home).contains("robin@example.com"));
-    JsonObject robin = StandInServer.data().getAsJsonArray("customers").get(1).getAsJsonObject();
+    JsonObject robin = record("customers", 1);
     assertEquals("10210001", robin.get("SocialMediaId").getAsString());
     assertEquals(1, robin.get("registerBy").getAsInt());
     assertEquals("07700900789", robin.get("phone").getAsString());

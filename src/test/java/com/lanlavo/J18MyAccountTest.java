@@ -15,8 +15,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import standin.restaurantapi.StandInServer;
-
 /** J18: My account shows the profile, activates the account with the code the server sent, and logs out. */
 public class J18MyAccountTest extends AppTest {
 
@@ -33,7 +31,7 @@ public class J18MyAccountTest extends AppTest {
   @Test
   public void activateThenLogout() {
     BaseConstants.IS_USERLOGGED_OUT = false;
-    JsonObject sam = StandInServer.data().getAsJsonArray("customers").get(0).getAsJsonObject();
+    JsonObject sam = record("customers", 0);
     sam.addProperty("isVerified", false);
     Activity login = tile(grid(false), 3);
     logIn(login);

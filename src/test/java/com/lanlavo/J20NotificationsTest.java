@@ -49,7 +49,7 @@ public class J20NotificationsTest extends AppTest {
 
     // 13 notifications: a page of 10, then the rest when the list is scrolled to its end.
     for (int id = 4; id <= 13; id++) {
-      JsonObject n = StandInServer.data().getAsJsonArray("notifications").get(0).getAsJsonObject().deepCopy();
+      JsonObject n = record("notifications", 0).deepCopy();
       n.addProperty("id", id);
       n.addProperty("message", "News " + id);
       StandInServer.data().getAsJsonArray("notifications").add(n);
@@ -84,12 +84,11 @@ public class J20NotificationsTest extends AppTest {
 
   @Test
   public void newTokenIsStoredAndSent() {
-    Activity login = tile(grid(false), 3);
-    logIn(login);
+    logIn(tile(grid(false), 3));
     next();
     Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("token-2");
     assertEquals("token-2", PrefHelper.getInstance().getString("deviceToken", ""));
-    JsonObject sam = StandInServer.data().getAsJsonArray("customers").get(0).getAsJsonObject();
+    JsonObject sam = record("customers", 0);
     waitUntil("the server to record the token", () -> sam.has("deviceToken") && "token-2".equals(sam.get("deviceToken").getAsString()));
   }
 }

@@ -12,7 +12,6 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.restaurantapi.StandInServer;
 

@@ -2,21 +2,14 @@ package com.lanlavo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.lanlavo.activity.LoginActivity;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -86,7 +79,7 @@ public class J22ReserveTableTest extends AppTest {
   public void aRangeSlotIsOfferedInHalfHourSteps() {
     JsonArray slots = new JsonArray();
     slots.add("12:00 PM - 02:00 PM");
-    StandInServer.data().getAsJsonArray("locations").get(0).getAsJsonObject().getAsJsonObject("reservation").add("slots", slots);
+    record("locations", 0).getAsJsonObject("reservation").add("slots", slots);
     Activity home = reserveScreen();
     pickDate(home, LocalDate.now().plusDays(LocalDate.now().getDayOfWeek() == DayOfWeek.SUNDAY ? 2 : 1));
     pickTime(R.id.RecyclerViewTime, "12:00 PM - 02:00 PM");

@@ -22,7 +22,6 @@ import com.lanlavo.locationservice.LocationServiceClass;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;

@@ -12,7 +12,6 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.facebook.internal.NativeProtocol;
-import com.lanlavo.fragments.MenuFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -47,8 +46,7 @@ public class J26ShareOnFacebookTest extends AppTest {
     assertEquals(1, shares());
 
     // Another item: the first answer is a cancel (nothing recorded), then a post.
-    tap(bread.findViewById(R.id.imgBack));
-    tap(shown(home, MenuFragment.class).getView().findViewById(R.id.layBack));
+    backToCategories(home);
     View brownie = item(home, "Desserts", "Chocolate Brownie", null);
     tap(brownie.findViewById(R.id.imgShare));
     dialogButton("OK");
@@ -58,7 +56,7 @@ public class J26ShareOnFacebookTest extends AppTest {
     dialogButton("OK");
     answer(home, "4243");
     waitUntil("the second share", () -> shares() == 2);
-    assertEquals(401, StandInServer.data().getAsJsonArray("shares").get(1).getAsJsonObject().get("menuitemid").getAsInt());
+    assertEquals(401, record("shares", 1).get("menuitemid").getAsInt());
   }
 
   /** Returns Facebook's share screen's result: posted with this id, or cancelled when null. */
