@@ -190,6 +190,13 @@ public abstract class AppTest {
     tap(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label));
   }
 
+  /** Taps the view, checks the alert that it shows, and closes the alert with its button. */
+  public static void tapForAlert(View view, String alert) {
+    tap(view);
+    assertEquals(alert, dialogTexts().get(0));
+    tapInDialog(R.id.btnCancel);
+  }
+
   /** Closes the showing one-button alert with its button. */
   public static void closeAlert() {
     tapInDialog(R.id.btnCancel);

@@ -26,7 +26,7 @@ public class CartRulesTest extends AppTest {
     add(home, null, 2, "Your cart has been updated.", "Go to Cart");
     RecyclerView lines = shown(home, OrderFragment.class).getView().findViewById(R.id.listCart);
     waitUntil("the cart", () -> lines.getChildCount() == 2);
-    assertTrue(texts(lines).containsAll(Arrays.asList("Regular £7.95 x 3", "Regular £8.75 x 1")));
+    assertTrue(texts(lines).containsAll(Arrays.asList("Regular $7.95 x 3", "Regular $8.75 x 1")));
 
     // Editing the cheese line back to the plain choice merges it into the plain line.
     tap(lines.getChildAt(1).findViewById(R.id.imgCartItem));
@@ -36,7 +36,7 @@ public class CartRulesTest extends AppTest {
     dialogButton("Go to Cart");
     RecyclerView merged = shown(home, OrderFragment.class).getView().findViewById(R.id.listCart);
     waitUntil("the merged cart", () -> merged.getChildCount() == 1);
-    assertTrue(texts(merged).contains("Regular £7.95 x 4"));
+    assertTrue(texts(merged).contains("Regular $7.95 x 4"));
   }
 
   private static void add(FragmentActivity home, String option, int quantity, String said, String button) {
@@ -63,6 +63,6 @@ public class CartRulesTest extends AppTest {
     tap(d.findViewById(R.id.imgPlus));
     tap(d.findViewById(R.id.imgPlus));
     assertEquals("99", qty.getText().toString());
-    assertEquals("£346.50", text(d, R.id.txtTotalPrice));
+    assertEquals("$346.50", text(d, R.id.txtTotalPrice));
   }
 }

@@ -32,21 +32,19 @@ public class CheckoutRulesTest extends AppTest {
     putInCart(201, 0, 2, 13); // 15.90
     View view = checkout();
     // 15.90 + 1.50 delivery - 10% (1.59) = 15.81; tax 5% 0.79; fee 0.50; tip 15% 2.37
-    waitUntil("delivery tip", () -> text(view, R.id.txtValueTipTheDriver).equals("£2.37"));
-    assertEquals("£1.59", text(view, R.id.txtDiscount));
-    assertEquals("£0.79", text(view, R.id.txtAdditionalTaxes));
-    assertEquals("£19.47", text(view, R.id.txtTotalAmounts));
+    waitUntil("delivery tip", () -> text(view, R.id.txtValueTipTheDriver).equals("$2.37"));
+    assertEquals("$1.59", text(view, R.id.txtDiscount));
+    assertEquals("$0.79", text(view, R.id.txtAdditionalTaxes));
+    assertEquals("$19.47", text(view, R.id.txtTotalAmounts));
     tap(view.findViewById(R.id.rNone));
-    assertEquals("£17.10", text(view, R.id.txtTotalAmounts));
+    assertEquals("$17.10", text(view, R.id.txtTotalAmounts));
   }
 
   @Test
   public void minimumOrderForDeliveryAndTakeOut() {
     putInCart(101, 0, 1); // 3.50
     View view = checkout();
-    tap(view.findViewById(R.id.btnOrderType));
-    assertEquals("The minimum order for delivery here is £15.00.", dialogTexts().get(0));
-    tapInDialog(R.id.btnCancel);
+    tapForAlert(view.findViewById(R.id.btnOrderType), "The minimum order for delivery here is $15.00.");
     tapRow(view.findViewById(R.id.listOrderType), "Take-Out");
     tap(view.findViewById(R.id.btnOrderType));
     assertEquals("The minimum order amount is 5.0.", dialogTexts().get(0));

@@ -22,13 +22,13 @@ public class J06AddToCartTest extends AppTest {
     FragmentActivity home = open(grid(false).findViewById(R.id.imgViewMenu));
     View d = item(home, "Burgers", "Classic Burger", "Mains");
     RecyclerView options = d.findViewById(R.id.listOptionList);
-    assertEquals("£7.95", text(d, R.id.txtTotalPrice));
+    assertEquals("$7.95", text(d, R.id.txtTotalPrice));
     tapRow(options, "Cheese");
     tapRow(options, "Bacon");
     tapRow(options, "Fried egg");
     assertTrue(dialogTexts().contains("You can select at most 2 from Extras"));
     closeAlert();
-    assertEquals("£9.95", text(d, R.id.txtTotalPrice));
+    assertEquals("$9.95", text(d, R.id.txtTotalPrice));
 
     // The compulsory sauce comes chosen; un-choosing it blocks the add.
     tapRow(options, "Ketchup");
@@ -40,7 +40,7 @@ public class J06AddToCartTest extends AppTest {
     tap(d.findViewById(R.id.imgPlus));
     tap(d.findViewById(R.id.imgPlus));
     tap(d.findViewById(R.id.imgMinus));
-    assertEquals("£19.90", text(d, R.id.txtTotalPrice));
+    assertEquals("$19.90", text(d, R.id.txtTotalPrice));
     EditText qty = d.findViewById(R.id.edtQuantity);
     qty.requestFocus();
     qty.setText("0");
@@ -56,14 +56,14 @@ public class J06AddToCartTest extends AppTest {
     shown(home, CategoryFragment.class);
     View lemonade = item(home, "Drinks", "Lemonade", null);
     tapRow(lemonade.findViewById(R.id.listPriceList), "Large");
-    assertEquals("£2.90", text(lemonade, R.id.txtTotalPrice));
+    assertEquals("$2.90", text(lemonade, R.id.txtTotalPrice));
     tap(lemonade.findViewById(R.id.btnAddToCart));
     dialogButton("Go to Cart");
     View cart = shown(home, OrderFragment.class).getView();
     RecyclerView lines = cart.findViewById(R.id.listCart);
     waitUntil("two lines", () -> lines.getChildCount() == 2);
-    assertTrue(texts(lines).toString(), texts(lines).contains("Regular £9.95 x 2"));
-    assertTrue(texts(lines).contains("Large £2.90 x 1"));
+    assertTrue(texts(lines).toString(), texts(lines).contains("Regular $9.95 x 2"));
+    assertTrue(texts(lines).contains("Large $2.90 x 1"));
 
     // Edit the lemonade line: the size stays chosen, the quantity goes to 3.
     tap(lines.getChildAt(1).findViewById(R.id.imgCartItem));
@@ -71,12 +71,12 @@ public class J06AddToCartTest extends AppTest {
     assertEquals("Update Cart", text(edit, R.id.btnAddToCart));
     tap(edit.findViewById(R.id.imgPlus));
     tap(edit.findViewById(R.id.imgPlus));
-    assertEquals("£8.70", text(edit, R.id.txtTotalPrice));
+    assertEquals("$8.70", text(edit, R.id.txtTotalPrice));
     tap(edit.findViewById(R.id.btnAddToCart));
     assertTrue(dialogTexts().contains("Your cart has been updated."));
     dialogButton("Go to Cart");
     RecyclerView after = shown(home, OrderFragment.class).getView().findViewById(R.id.listCart);
-    waitUntil("the edited line", () -> texts(after).contains("Large £2.90 x 3"));
+    waitUntil("the edited line", () -> texts(after).contains("Large $2.90 x 3"));
     assertEquals(2, after.getChildCount());
   }
 }

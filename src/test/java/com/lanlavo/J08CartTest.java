@@ -21,7 +21,7 @@ public class J08CartTest extends AppTest {
     FragmentActivity home = cartOf(grid(true));
     View view = shown(home, OrderFragment.class).getView();
     RecyclerView list = view.findViewById(R.id.listCart);
-    assertTrue(texts(view).containsAll(java.util.List.of("Garlic Bread", "Regular £3.50 x 2", "Chicken Wings", "Hot", "Regular £5.95 x 1")));
+    assertTrue(texts(view).containsAll(java.util.List.of("Garlic Bread", "Regular $3.50 x 2", "Chicken Wings", "Hot", "Regular $5.95 x 1")));
 
     // Delete, then think better of it: Cancel keeps the line.
     tap(list.getChildAt(0).findViewById(R.id.imgDlt));

@@ -25,14 +25,10 @@ public class J09RewardOffersTest extends AppTest {
     waitUntil("offers", () -> offers.getChildCount() == 2 && requestsAnswered());
     assertTrue(texts(view).containsAll(java.util.List.of("120", "Free lemonade", "Redeem for 50 Points", "Free brownie")));
 
-    tap(offers.getChildAt(0).findViewById(R.id.btnAction));
-    assertEquals("The offer has been added to your cart.", dialogTexts().get(0));
-    tapInDialog(R.id.btnCancel);
+    tapForAlert(offers.getChildAt(0).findViewById(R.id.btnAction), "The offer has been added to your cart.");
     assertTrue(texts(view).contains("70"));
 
-    tap(offers.getChildAt(1).findViewById(R.id.btnAction));
-    assertEquals("You do not have enough reward points for this offer.", dialogTexts().get(0));
-    tapInDialog(R.id.btnCancel);
+    tapForAlert(offers.getChildAt(1).findViewById(R.id.btnAction), "You do not have enough reward points for this offer.");
     assertTrue(dialogTexts().isEmpty());
 
     // Back in the cart, the offer is a line of its own and the button now confirms.

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -23,22 +22,20 @@ public class J10CheckoutTest extends AppTest {
     putInCart(101, 0, 2);         // 2 x 3.50: subtotal 28.20
     FragmentActivity home = open(grid(true).findViewById(R.id.layMyAccount));
     View view = checkout(home);
-    assertTrue(texts(view).containsAll(java.util.List.of("Delivery", "Take-Out", "3 Albert Street,\nLondon,\nNW1 7NB", "Classic Burger", "£28.20", "£1.50")));
+    assertTrue(texts(view).containsAll(java.util.List.of("Delivery", "Take-Out", "3 Albert Street,\nLondon,\nNW1 7NB", "Classic Burger", "$28.20", "$1.50")));
 
     // Redeem with no points entered: the alert, and the checkout stays.
-    tap(view.findViewById(R.id.btnRedeem));
-    assertEquals("Please enter the points you want to redeem.", dialogTexts().get(0));
-    tapInDialog(R.id.btnCancel);
+    tapForAlert(view.findViewById(R.id.btnRedeem), "Please enter the points you want to redeem.");
     assertTrue(dialogTexts().isEmpty());
-    ((TextView) view.findViewById(R.id.edtRewardPoints)).setText("50");
+    type(view.findViewById(R.id.edtRewardPoints), "50");
     tap(view.findViewById(R.id.btnRedeem));
     waitUntil("points redeemed", () -> texts(view).contains("- 50 Points Redeemed ") && requestsAnswered());
     assertTrue(dialogTexts().isEmpty());
 
     // 10% tip of 28.20 + 1.50 - 5.00 = 24.70; tax 5% 1.235, fee 0.50: total 28.905.
     tap(view.findViewById(R.id.r10));
-    assertEquals("£2.47", text(view, R.id.txtValueTipTheDriver));
-    assertEquals("£28.90", text(view, R.id.txtTotalAmounts));
+    assertEquals("$2.47", text(view, R.id.txtValueTipTheDriver));
+    assertEquals("$28.90", text(view, R.id.txtTotalAmounts));
 
     tap(view.findViewById(R.id.btnShowSpecialOffers));
     Dialog offers = ShadowDialog.getLatestDialog();

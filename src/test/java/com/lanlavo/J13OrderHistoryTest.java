@@ -21,11 +21,11 @@ public class J13OrderHistoryTest extends AppTest {
     placePastOrder();
     ReOrderFragment details = openPastOrder(grid(true));
     List<String> shown = texts(details.getView());
-    for (String text : new String[] {"Classic Burger", "£15.90", "Lemonade", "£2.90", "Delivery Charge", "£1.50", "Tax(5.0%)", "£0.94", "Total", "£22.74"}) {
+    for (String text : new String[] {"Classic Burger", "$15.90", "Lemonade", "$2.90", "Delivery Charge", "$1.50", "Tax(5.0%)", "$0.94", "Total", "$22.74"}) {
       assertTrue(text + " in " + shown, shown.contains(text));
     }
     OrderFragment cart = reOrder(openPastOrder(reOrder(details)));
     List<String> lines = texts(cart.getView().findViewById(R.id.listCart));
-    assertEquals("[Classic Burger, Sauce, Ketchup, Regular £7.95 x 4, Lemonade, Large £2.90 x 2]", lines.toString());
+    assertEquals("[Classic Burger, Sauce, Ketchup, Regular $7.95 x 4, Lemonade, Large $2.90 x 2]", lines.toString());
   }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -18,28 +19,23 @@ import standin.restaurantapi.StandInServer;
 /** J16: a new customer registers from the login screen, then edits the profile from My account. */
 public class J16RegistrationTest extends AppTest {
 
-  private static void refused(Activity screen, String message) {
-    tap(screen.findViewById(R.id.btnRegister));
-    assertEquals(message, dialogTexts().get(0));
-    tapInDialog(R.id.btnCancel);
-  }
-
   @Test
   public void registerThenEditProfile() {
     Activity login = tile(grid(false), 3);
     Activity form = open(login.findViewById(R.id.txtRegister));
-    refused(form, "Please enter your name.");
+    View register = form.findViewById(R.id.btnRegister);
+    tapForAlert(register, "Please enter your name.");
     type(form.findViewById(R.id.edtName), "Alex Morgan");
-    refused(form, "Please enter your mobile number.");
+    tapForAlert(register, "Please enter your mobile number.");
     type(form.findViewById(R.id.edtMobileNo), "07700900456");
     type(form.findViewById(R.id.edtEmail), "alex@");
-    refused(form, "Please enter a valid email address.");
+    tapForAlert(register, "Please enter a valid email address.");
     type(form.findViewById(R.id.edtEmail), "alex@example.com");
-    refused(form, "Please enter a password.");
+    tapForAlert(register, "Please enter a password.");
     type(form.findViewById(R.id.edtPassword), "pass42");
-    refused(form, "Please accept the terms and conditions.");
+    tapForAlert(register, "Please accept the terms and conditions.");
     tap(form.findViewById(R.id.layCheckBox));
-    tap(form.findViewById(R.id.btnRegister));
+    tap(register);
     waitUntil("the registration", form::isFinishing);
 
     JsonArray customers = StandInServer.data().getAsJsonArray("customers");

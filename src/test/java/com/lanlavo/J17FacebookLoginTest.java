@@ -78,9 +78,7 @@ public class J17FacebookLoginTest extends AppTest {
     Activity form = next();
     assertEquals(Arrays.asList("Robin", "robin@example.com"), Arrays.asList(
         text(form.getWindow().getDecorView(), R.id.edtName), text(form.getWindow().getDecorView(), R.id.edtEmail)));
-    tap(form.findViewById(R.id.btnRegister));
-    assertEquals("Please enter your mobile number.", dialogTexts().get(0));
-    tapInDialog(R.id.btnCancel);
+    tapForAlert(form.findViewById(R.id.btnRegister), "Please enter your mobile number.");
     type(form.findViewById(R.id.edtMobileNo), "07700900789");
     type(form.findViewById(R.id.edtPassword), "robin7");
     tap(form.findViewById(R.id.layCheckBox));

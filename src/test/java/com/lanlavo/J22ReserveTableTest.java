@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -60,7 +59,7 @@ public class J22ReserveTableTest extends AppTest {
 
     tap(home.findViewById(R.id.txtTime));
     pickTime(R.id.RecyclerViewTime, "1:30 PM");
-    assertEquals("1:30 PM", ((TextView) home.findViewById(R.id.txtTime)).getText().toString());
+    assertEquals("1:30 PM", text(home.getWindow().getDecorView(), R.id.txtTime));
     type(home.findViewById(R.id.edtComment), "Window table, please.");
     tap(home.findViewById(R.id.btnBookTable));
     String date = day.getDayOfMonth() + "-" + day.getMonthValue() + "-" + day.getYear();
@@ -86,6 +85,6 @@ public class J22ReserveTableTest extends AppTest {
     waitUntil("the steps", () -> dialogTexts().contains("02:00 PM"));
     assertEquals(List.of("Please select a time.", "12:00 PM", "12:30 PM", "01:00 PM", "01:30 PM", "02:00 PM"), dialogTexts());
     pickTime(R.id.RecyclerViewChooseTime, "01:30 PM");
-    assertEquals("01:30 PM", ((TextView) home.findViewById(R.id.txtTime)).getText().toString());
+    assertEquals("01:30 PM", text(home.getWindow().getDecorView(), R.id.txtTime));
   }
 }
