@@ -13,37 +13,29 @@ import com.lanlavo.activity.RegistrationActivity;
 import com.lanlavo.models.CustomerDetails;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.restaurantapi.StandInServer;
 
 /** J16: a new customer registers from the login screen, then edits the profile from My account. */
 public class J16RegistrationTest extends AppTest {
 
-  private static void refused(Activity screen, String message) {
-    Account.tap(screen.findViewById(R.id.btnRegister));
-    assertEquals(message, dialogTexts().get(0));
-    Account.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
-  }
-
   @Test
   public void registerThenEditProfile() {
-    Activity login = Account.tile(Account.homeGrid(), 3);
-    Account.tap(login.findViewById(R.id.txtRegister));
-    Activity form = next();
-    View root = form.getWindow().getDecorView();
-    refused(form, "Please enter your name.");
-    Account.type(root, R.id.edtName, "Alex Morgan");
-    refused(form, "Please enter your mobile number.");
-    Account.type(root, R.id.edtMobileNo, "07700900456");
-    Account.type(root, R.id.edtEmail, "alex@");
-    refused(form, "Please enter a valid email address.");
-    Account.type(root, R.id.edtEmail, "alex@example.com");
-    refused(form, "Please enter a password.");
-    Account.type(root, R.id.edtPassword, "pass42");
-    refused(form, "Please accept the terms and conditions.");
-    Account.tap(form.findViewById(R.id.layCheckBox));
-    Account.tap(form.findViewById(R.id.btnRegister));
+    Activity login = tile(grid(false), 3);
+    Activity form = open(login.findViewById(R.id.txtRegister));
+    View register = form.findViewById(R.id.btnRegister);
+    tapForAlert(register, "Please enter your name.");
+    type(form.findViewById(R.id.edtName), "Alex Morgan");
+    tapForAlert(register, "Please enter your mobile number.");
+    type(form.findViewById(R.id.edtMobileNo), "07700900456");
+    type(form.findViewById(R.id.edtEmail), "alex@");
+    tapForAlert(register, "Please enter a valid email address.");
+    type(form.findViewById(R.id.edtEmail), "alex@example.com");
+    tapForAlert(register, "Please enter a password.");
+    type(form.findViewById(R.id.edtPassword), "pass42");
+    tapForAlert(register, "Please accept the terms and conditions.");
+    tap(form.findViewById(R.id.layCheckBox));
+    tap(register);
     waitUntil("the registration", form::isFinishing);
 
     JsonArray customers = StandInServer.data().getAsJsonArray("customers");
@@ -56,13 +48,12 @@ public class J16RegistrationTest extends AppTest {
     // The login screen hears the result and opens My account.
     shadowOf(login).receiveResult(new Intent(login, RegistrationActivity.class), Activity.RESULT_OK, null);
     Activity home = next();
-    waitUntil("my account", () -> texts(home.getWindow().getDecorView()).contains("+44 07700900456"));
+    waitUntil("my account", () -> texts(home).contains("+44 07700900456"));
 
-    Account.tap(home.findViewById(R.id.btnEdit));
-    Activity edit = next();
-    Account.type(edit.getWindow().getDecorView(), R.id.edtName, "Alex M. Morgan");
-    Account.type(edit.getWindow().getDecorView(), R.id.edtEmail, "alex.morgan@example.com");
-    Account.tap(edit.findViewById(R.id.btnRegister));
+    Activity edit = open(home.findViewById(R.id.btnEdit));
+    type(edit.findViewById(R.id.edtName), "Alex M. Morgan");
+    type(edit.findViewById(R.id.edtEmail), "alex.morgan@example.com");
+    tap(edit.findViewById(R.id.btnRegister));
     waitUntil("the update", edit::isFinishing);
     assertEquals(2, customers.size());
     assertEquals("Alex M. Morgan", alex.get("firstname").getAsString());
