@@ -55,6 +55,7 @@ public class J10CheckoutTest extends AppTest {
     assertEquals("50", info.get("redeempoints").getAsString());
     assertEquals("1", info.get("specialOfferId").getAsString());
     assertEquals(28.905, info.get("totalAmount").getAsDouble(), 0.01);
+    assertEquals(2.47, info.get("driverTip").getAsDouble(), 0.01);
     assertEquals(3, order.getAsJsonArray("items").size());
     // 120 - 50 redeemed + 2*5 + 1 + 2*2 earned
     assertEquals(85, record("customers", 0).get("totalRewardPoints").getAsInt());

@@ -250,8 +250,8 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
         });
 
 
-        // updateTip rewrites this field, so the watcher runs for programmatic changes too, not
-        // only for typing, and checks rOther each time
+        // updateTip rewrites this field, so the watcher runs for programmatic changes too; only
+        // typing, while the field has focus, checks rOther
         tipAmount.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -260,6 +260,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                if (!tipAmount.hasFocus()) return;
                 binding.rNone.setSelected(false);
                 binding.r5.setSelected(false);
                 binding.r10.setSelected(false);
@@ -271,7 +272,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (tipAmount.isFocusable()) {
+                if (tipAmount.hasFocus()) {
                     binding.rNone.setSelected(false);
                     binding.r5.setSelected(false);
                     binding.r10.setSelected(false);
