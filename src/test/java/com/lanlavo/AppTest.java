@@ -399,7 +399,7 @@ public abstract class AppTest {
   /** From a menu item back to the categories, through the headers' back controls. */
   public static void backToCategories(Activity home) {
     tap(shown(home, MenuDetailFragment.class).getView().findViewById(R.id.imgBack));
-    tap(shown(home, MenuFragment.class).getView().findViewById(R.id.layBack));
+    tap(shown(home, MenuFragment.class).getView().findViewById(R.id.imgBack));
   }
 
   /** The server's record at this index of one of its lists (customers, orders...). */

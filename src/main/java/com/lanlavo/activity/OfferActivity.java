@@ -110,6 +110,7 @@ public class OfferActivity extends GlobalActivity implements DataObserver {
 
             case 2131230780:
             case R.id.layBack:
+            case R.id.imgBack:
                 onBackPressed();
                 break;
 

@@ -298,6 +298,7 @@ public class RestaurantActivity extends GlobalActivity implements DataObserver {
         int id = view.getId();
         switch (id) {
             case 2131230949:
+            case R.id.imgBack:
                 onBackPressed();
                 break;
             // Hides the dialog opened through CustomDialog, such as the notification alert.

@@ -150,6 +150,7 @@ public class MenuFragment extends BaseFragment implements DataObserver {
     public void onClickEvent(View v) {
         switch (v.getId()) {
             case 2131230949:
+            case R.id.imgBack:
                 myHomeActivity.onBackPressed();
                 break;
             case R.id.btnCancel:
