@@ -75,22 +75,28 @@ public class AdpOptionList extends RecyclerView.Adapter<AdpOptionList.ViewHolder
             holder.binding.layLabelTxt.setVisibility(View.GONE);
         }
 
-        // Both branches set text colors, tick and background, so a recycled row never keeps
-        // another row's selection state.
-        if (model.isSelected()) {
-            holder.binding.txtOptioType.setTextColor(ContextCompat.getColor(contex, R.color.color_white));
-            holder.binding.txtOptPrice.setTextColor(ContextCompat.getColor(contex, R.color.color_white));
-            holder.binding.imgTick.setVisibility(View.VISIBLE);
-            holder.binding.imgTick.setImageResource(R.drawable.ic_tick);
-            holder.binding.layItem.setBackgroundResource(R.drawable.shape_round_red);
+        showSelection(holder.binding, contex, model.isSelected());
+    }
+
+    /**
+     * Shows a price or option row as selected or not. Both branches set text colors, tick and
+     * background, so a recycled row never keeps another row's selection state.
+     */
+    static void showSelection(ItemPricelistBinding binding, Context context, boolean selected) {
+        if (selected) {
+            binding.txtOptioType.setTextColor(ContextCompat.getColor(context, R.color.color_white));
+            binding.txtOptPrice.setTextColor(ContextCompat.getColor(context, R.color.color_white));
+            binding.imgTick.setVisibility(View.VISIBLE);
+            binding.imgTick.setImageResource(R.drawable.ic_tick);
+            binding.layItem.setBackgroundResource(R.drawable.shape_round_red);
         } else {
-            holder.binding.txtOptioType.setTextColor(ContextCompat.getColor(contex, R.color.color_default));
-            holder.binding.txtOptPrice.setTextColor(ContextCompat.getColor(contex, R.color.color_default));
+            binding.txtOptioType.setTextColor(ContextCompat.getColor(context, R.color.color_default));
+            binding.txtOptPrice.setTextColor(ContextCompat.getColor(context, R.color.color_default));
             // INVISIBLE keeps the tick's space, so option text does not shift when selection
             // changes.
-            holder.binding.imgTick.setVisibility(View.INVISIBLE);
-            holder.binding.imgTick.setImageResource(R.drawable.ic_tick);
-            holder.binding.layItem.setBackgroundResource(R.drawable.shape_round_white);
+            binding.imgTick.setVisibility(View.INVISIBLE);
+            binding.imgTick.setImageResource(R.drawable.ic_tick);
+            binding.layItem.setBackgroundResource(R.drawable.shape_round_white);
         }
     }
 

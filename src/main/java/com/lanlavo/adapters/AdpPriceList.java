@@ -3,7 +3,6 @@ package com.lanlavo.adapters;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
-import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,18 +57,7 @@ public class AdpPriceList extends RecyclerView.Adapter<AdpPriceList.ViewHolder> 
             holder.binding.layLabelTxt.setVisibility(View.GONE);
         }
 
-        if (model.isselected()) {
-            holder.binding.txtOptioType.setTextColor(ContextCompat.getColor(context, R.color.color_white));
-            holder.binding.txtOptPrice.setTextColor(ContextCompat.getColor(context, R.color.color_white));
-            holder.binding.imgTick.setVisibility(View.VISIBLE);
-            holder.binding.imgTick.setImageResource(R.drawable.ic_tick);
-            holder.binding.layItem.setBackgroundResource(R.drawable.shape_round_red);
-        } else {
-            holder.binding.txtOptioType.setTextColor(ContextCompat.getColor(context, R.color.color_default));
-            holder.binding.txtOptPrice.setTextColor(ContextCompat.getColor(context, R.color.color_default));
-            holder.binding.imgTick.setVisibility(View.INVISIBLE);
-            holder.binding.layItem.setBackgroundResource(R.drawable.shape_round_white);
-        }
+        AdpOptionList.showSelection(holder.binding, context, model.isselected());
     }
 
     @Override
