@@ -6,13 +6,10 @@ import android.content.Context;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.BasicNetwork;
-import com.android.volley.toolbox.DiskBasedCache;
-import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.Volley;
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 
-import java.io.File;
 import java.util.HashMap;
 
 /**
@@ -61,10 +58,7 @@ public class BaseApplication extends Application {
 
     private RequestQueue getRequestQueue() {
         if (requestQueue == null) {
-            // Built as Volley.newRequestQueue does on current Android, without its path for old
-            // versions that needs the Apache HTTP client.
-            requestQueue = new RequestQueue(new DiskBasedCache(new File(getCacheDir(), "volley")), new BasicNetwork(new HurlStack()));
-            requestQueue.start();
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
         }
         return requestQueue;
     }
