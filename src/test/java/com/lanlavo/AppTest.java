@@ -111,8 +111,23 @@ public abstract class AppTest {
   }
 
   @After
-  public void stopServer() {
+  public void stopServer() throws Exception {
+    stopRequests();
     StandInServer.stop();
+  }
+
+  /**
+   * Cancels and stops this test's Volley queue, so that no answer still on its way is delivered
+   * into the next test.
+   */
+  public static void stopRequests() throws Exception {
+    Field field = BaseApplication.class.getDeclaredField("requestQueue");
+    field.setAccessible(true);
+    RequestQueue queue = (RequestQueue) field.get(BaseApplication.getInstance());
+    if (queue != null) {
+      queue.cancelAll(request -> true);
+      queue.stop();
+    }
   }
 
   /** Runs the main looper until the condition holds, while Volley talks to the server. */

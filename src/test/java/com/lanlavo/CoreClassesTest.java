@@ -72,7 +72,8 @@ public class CoreClassesTest {
   }
 
   @After
-  public void stop() {
+  public void stop() throws Exception {
+    AppTest.stopRequests();
     server.stop(0);
   }
 
