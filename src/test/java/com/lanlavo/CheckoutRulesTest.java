@@ -6,7 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.lanlavo.fragments.ReOrderFragment;
+import com.lanlavo.helpers.PrefHelper;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,6 +44,72 @@ public class CheckoutRulesTest extends AppTest {
     assertEquals("$19.47", text(view, R.id.txtTotalAmounts));
     tap(view.findViewById(R.id.rNone));
     assertEquals("$17.10", text(view, R.id.txtTotalAmounts));
+  }
+
+  @Test
+  public void takeOutCountsNoDeliveryChargeNorEarlierTip_andViewMyOrderEmptiesTheCart() {
+    putInCart(203, 0, 1); // 8.95
+    putInCart(301, 0, 2); // 2 x 2.20: subtotal 13.35
+    FragmentActivity home = open(grid(true).findViewById(R.id.layMyAccount));
+    View view = checkout(home);
+    tapRow(view.findViewById(R.id.listOrderType), "Take-Out");
+    // 13.35, tax 5% 0.67, fee 0.50: neither the 1.50 delivery charge nor the 15% delivery tip
+    assertEquals("$0.00", text(view, R.id.txtValueTipTheDriver));
+    assertEquals("$14.52", text(view, R.id.txtTotalAmounts));
+    tap(view.findViewById(R.id.r10)); // 10% of 13.35 is 1.34
+    assertEquals("$15.85", text(view, R.id.txtTotalAmounts));
+    placeCashOrder(view);
+    JsonObject info = record("orders", 0).getAsJsonObject("info");
+    assertEquals(0, info.get("deliveryCharges").getAsDouble(), 0);
+    assertEquals(15.85, info.get("totalAmount").getAsDouble(), 0.01);
+
+    tapInDialog(R.id.btnSubmit); // View My Order
+    shown(home, ReOrderFragment.class);
+    assertEquals("", PrefHelper.getInstance().getString(PrefHelper.KEY_CART, ""));
+  }
+
+  @Test
+  public void okAfterCashOrderEmptiesTheCartAndClosesTheOrderScreens() {
+    putInCart(201, 0, 2, 13);
+    FragmentActivity home = open(grid(true).findViewById(R.id.layMyAccount));
+    placeCashOrder(checkout(home));
+    tapInDialog(R.id.btnCancel); // OK
+    assertTrue(home.isFinishing());
+    assertEquals("", PrefHelper.getInstance().getString(PrefHelper.KEY_CART, ""));
+  }
+
+  @Test
+  public void withNoSavedAddressTheAddAddressButtonShows() {
+    StandInServer.data().getAsJsonArray("addresses").remove(0);
+    putInCart(201, 0, 2, 13);
+    View view = checkout();
+    tap(find(view, v -> v.getId() == R.id.btnAddAddress));
+    assertTrue(dialogTexts().contains("Post code"));
+  }
+
+  @Test
+  public void deletingAnotherAddressKeepsTheSelectedOne() {
+    JsonObject other = record("addresses", 0).deepCopy();
+    other.addProperty("deliveryaddressId", 2);
+    other.addProperty("address1", "12 Kentish Town Road");
+    StandInServer.data().getAsJsonArray("addresses").add(other);
+    putInCart(201, 0, 2, 13);
+    View view = checkout();
+    assertEquals("3 Albert Street,\nLondon,\nNW1 7NB", text(view, R.id.txtAddress));
+    tap(view.findViewById(R.id.imgEditDeliveryAddress));
+    Dialog select = ShadowDialog.getLatestDialog();
+    tap(select.findViewById(R.id.imgEditAddress));
+    tap(((RecyclerView) select.findViewById(R.id.listAddress)).getChildAt(1).findViewById(R.id.imgDeleteAddress));
+    tapInDialog(R.id.btnSubmit);
+    waitUntil("deleted", () -> dialogTexts().contains("The address has been deleted."));
+    assertEquals("3 Albert Street,\nLondon,\nNW1 7NB", text(view, R.id.txtAddress));
+    assertEquals(1, record("addresses", 0).get("deliveryaddressId").getAsInt());
+  }
+
+  private static void placeCashOrder(View checkout) {
+    tap(checkout.findViewById(R.id.btnOrderType));
+    tapInDialog(R.id.btnByCash);
+    waitUntil("order placed", () -> !dialogTexts().isEmpty() && dialogTexts().get(0).startsWith("Thank you, your order has been placed."));
   }
 
   @Test

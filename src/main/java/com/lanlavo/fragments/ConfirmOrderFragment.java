@@ -723,15 +723,15 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
             discountAmount = (float) ((subtotal * discount) / 100.0);
             Log.d("Taxes", String.valueOf(taxvalue));
             float subtotalAmount = subtotal;
-            float deliveryChargeAmount = deliveryCharge;
+            float deliveryChargeAmount = selectedOrderType == 2 ? deliveryCharge : 0;
             // a delivery without a calculated charge uses the minimum delivery charge
             if (selectedOrderType == 2 && !(deliveryCharge > 0)) {
                 subtotalAmount = subtotal + deliveryCharge;
                 deliveryChargeAmount = minDeliveryCharge;
             }
-            // subtotal plus delivery charge, minus the percentage discount and the redeemed-points
-            // discount. e.g. subtotal 20, charge 3, discount 10% (2) and points 1 give 20; a 5%
-            // tax adds 1, and a fee of 0.5 and a tip of 3 make a total of 24.5
+            // subtotal plus the charge of a delivery order, minus the percentage discount and the
+            // redeemed-points discount. e.g. subtotal 20, charge 3, discount 10% (2) and points 1
+            // give 20; a 5% tax adds 1, and a fee of 0.5 and a tip of 3 make a total of 24.5
             subtotalAmountDisc = subtotalAmount + deliveryChargeAmount - discountAmount - redeemPointdiscount;
             // tax is taken on the discounted amount, which includes the delivery charge, e.g. 5%
             // of 20.00 is 1.00
@@ -1005,10 +1005,10 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
                 }
                 break;
             case DELETEDELIVERYADDRESS:
-                // drops the entry at currentSelectedAddressIndex, so that index must name the
-                // address the server just deleted. The selection then goes back to the first
-                // address. alertSelectAddressBinding is used, so the select-address dialog must
-                // have been opened
+                // drops the entry at currentSelectedAddressIndex, where DeleteAddressClickListener
+                // put the address the server just deleted. The selection then goes back to the
+                // first address. alertSelectAddressBinding is used, so the select-address dialog
+                // must have been opened
                 arrayAddress.remove(currentSelectedAddressIndex);
                 if (arrayAddress != null && !arrayAddress.isEmpty()) {
                     alertSelectAddressBinding.listAddress.setVisibility(View.VISIBLE);
@@ -1276,7 +1276,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
             orderInfo.put("apnToken", PrefHelper.getInstance().
                     getString("deviceToken", ""));
             orderInfo.put("appVersion", Utils.getInstance().getAppVersion());
-            orderInfo.put("deliveryCharges", String.valueOf(deliveryCharge));
+            orderInfo.put("deliveryCharges", String.valueOf(selectedOrderType == 2 ? deliveryCharge : 0));
             orderInfo.put("locationId", PrefHelper.getInstance().
                     getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
             orderInfo.put("appfor", "android");
@@ -1582,12 +1582,11 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
     }
 
     final void updateTip(float amount) {
+        tip = amount;
         tipAmount.setText(Utils.getPrice(amount));
         binding.txtTotalAmounts.setText(String.valueOf(Utils.getPrice(subtotalAmountDisc + taxvalue + amount + systemAccessFee)));
         binding.txtValueTipTheDriver.setText(Utils.getPrice(amount));
-        // overwrites totalAmount with the same sum calculateAmount builds, using amount as the
-        // tip. The tip field is not changed here, so calculateAmount keeps adding whatever was
-        // last assigned to tip
+        // the same sum calculateAmount builds, with amount as the tip
         totalAmount = subtotalAmountDisc + taxvalue + amount + systemAccessFee;
     }
 
@@ -2296,29 +2295,8 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
         alertForgotPassBinding.txtForgotPass.setText(addOrderModel.getMessage() + BaseConstants.NEXT_LINE +
                 Utils.getAppKeyValue(getActivity(), R.string.lblOrderNumber) + addOrderModel.getOrderNo());
 
-        alertForgotPassBinding.btnCancel.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                dialog.dismiss();
-            }
-        });
-
-        alertForgotPassBinding.btnSubmit.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                isOrderEnabled = true;
-                dialog.dismiss();
-                // the order details screen is ReOrderFragment, as PaymentFragment's "vieworder" opens it
-                ReOrderFragment pastOrderDetailFragment = new ReOrderFragment();
-                Bundle bundle = new Bundle();
-                bundle.putInt("orderId", Integer.parseInt(addOrderModel.getOrderId()));
-                bundle.putBoolean("fromConfirmOrder", true);
-                bundle.putBoolean("OrderSuccess", true);
-                bundle.putInt(BaseConstants.IS_FROM, BaseConstants.CONFIRM_ORDER);
-                pastOrderDetailFragment.setArguments(bundle);
-                myHomeActivity.loadFragmentForResult(pastOrderDetailFragment, ConfirmOrderFragment.class.toString(), true);
-            }
-        });
+        alertForgotPassBinding.btnCancel.setOnClickListener(new FinishHomeClickListener(this, dialog));
+        alertForgotPassBinding.btnSubmit.setOnClickListener(new ReOrderClickListener(this, dialog, addOrderModel));
         dialog.setContentView(alertForgotPassBinding.getRoot());
         dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         try {

@@ -28,6 +28,8 @@ class DeleteAddressClickListener implements View.OnClickListener {
         fragment.dialog.dismiss();
         // The tag must be an AddressListModel. A null tag makes getDeliveryaddressId throw.
         AddressListModel model = (AddressListModel) addressView.getTag();
+        // the success handler drops the address at currentSelectedAddressIndex
+        fragment.currentSelectedAddressIndex = fragment.arrayAddress.indexOf(model);
         new DeleteDeliveryAddressModel().callDeleteDeliveryAddressApi(fragment.getActivity(), dataObserver, model.getDeliveryaddressId());
     }
 }
