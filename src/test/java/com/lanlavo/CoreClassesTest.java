@@ -148,7 +148,7 @@ public class CoreClassesTest {
     assertEquals(asList("Saved", "Fine"), AppTest.dialogTexts());
     ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel).performClick();
     assertEquals(R.id.btnCancel, host.clicked.getId());
-    dialogs.showAlert(host, "Update?", false, "Later", "Update", null);
+    dialogs.showAlert(host, "Update?", false, "Later", "Update", new CheckVersionModel());
     ShadowDialog.getLatestDialog().findViewById(R.id.btnCancelUpdate).performClick();
     assertEquals(R.id.btnCancelUpdate, host.clicked.getId());
     dialogs.hide();

@@ -16,6 +16,7 @@ import com.lanlavo.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.restaurantapi.StandInServer;
 
@@ -57,13 +58,14 @@ public class J01StartUpTest extends AppTest {
   }
 
   @Test
-  public void forcedUpdateCancelMovesOnToTheLocations() {
+  public void forcedUpdateCancelOpensTheStoreAndStays() {
     version().addProperty("minAppCode", 5);
     Activity main = main();
     assertTrue(dialogTexts().contains("A new version of the app is available."));
-    tapInDialog(R.id.btnCancelUpdate);
-    assertTrue(main.isFinishing());
-    assertTrue(next() instanceof LocationSelectionActivity);
+    assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancelUpdate));
+    tapInDialog(R.id.btnCancel);
+    assertEquals(Intent.ACTION_VIEW, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    assertTrue(!main.isFinishing());
   }
 
   @Test

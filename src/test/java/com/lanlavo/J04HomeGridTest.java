@@ -51,14 +51,16 @@ public class J04HomeGridTest extends AppTest {
   @Test
   public void tilesAndHeaderOpenTheirScreens() {
     grid = grid(false);
-    assertEquals(8, tapTile("Change Location").getIntExtra("MenuPos ", -1));
+    assertEquals(8, tapTile("Testimonials").getIntExtra("MenuPos ", -1));
     assertEquals(0, press(R.id.imgViewMenu).getIntExtra("MenuPos ", -1));
     assertEquals(14, press(R.id.layMyAccount).getIntExtra("MenuPos ", -1));
     assertEquals(13, press(R.id.layShowNotify).getIntExtra("MenuPos ", -1));
-    // Not logged in: My Orders asks to log in first.
-    Intent login = tapTile("My Orders");
-    assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-    assertTrue(login.getBooleanExtra("fromNavigation", false));
+    // Not logged in: My Account and Rewards ask to log in first.
+    for (String tile : new String[] {"My Account", "Rewards"}) {
+      Intent login = tapTile(tile);
+      assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+      assertTrue(login.getBooleanExtra("fromNavigation", false));
+    }
 
     Intent about = tapTile("About Us");
     assertEquals(7, about.getIntExtra("MenuPos ", -1));

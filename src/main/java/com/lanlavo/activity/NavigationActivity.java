@@ -98,6 +98,7 @@ public class NavigationActivity extends GlobalActivity {
             // login activity.
 
             case 3:
+            case 5:
                 // The value read is the current logged-in user key. Any non-empty value counts as
                 // logged in; the empty default opens the login screen instead.
                 String addedInCart = PrefHelper.getInstance().getString(PrefHelper.KEY_CURRENT_LOGGED_IN_USER, "");

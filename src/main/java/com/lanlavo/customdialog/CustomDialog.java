@@ -78,13 +78,14 @@ public class CustomDialog {
     }
 
     /**
-     * The update question: btnCancelUpdate and btnUpdate, whose clicks go to the activity's
-     * onClickEvent. Both update types ask the same way.
+     * The update question: a cancel button and btnUpdate, whose clicks go to the activity's
+     * onClickEvent. Cancel is btnCancelUpdate for an optional update (type 1) and btnCancel for a
+     * forced one (type 2).
      */
     public void showAlert(Context context, String message, boolean isCancelable, String cancelText, String updateText, CheckVersionModel checkVersionModel) {
         AlertDialogTwoButtonBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_two_button, null, false);
         binding.txtForgotPass.setText(message);
-        binding.btnNo.setId(R.id.btnCancelUpdate);
+        binding.btnNo.setId(checkVersionModel.getIsUpdateType() == 2 ? R.id.btnCancel : R.id.btnCancelUpdate);
         binding.btnNo.setText(cancelText);
         binding.btnNo.setOnClickListener(new OnClickEvent(context));
         binding.btnYes.setId(R.id.btnUpdate);
