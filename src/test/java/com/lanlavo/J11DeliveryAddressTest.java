@@ -61,6 +61,7 @@ public class J11DeliveryAddressTest extends AppTest {
     assertEquals("[12 Kentish Town Road, London, NW5 2AA, 3 Albert Street, London, NW1 7NB]", texts(rows).toString());
     tap(rows.getChildAt(1).findViewById(R.id.laySelectAddress));
     tap(select.findViewById(R.id.btnConfirmAddress));
+    waitUntil("the charge", AppTest::requestsAnswered); // its answer closes the dialog showing then
     assertEquals("3 Albert Street,\nLondon,\nNW1 7NB", address.getText().toString());
     tap(select.findViewById(R.id.imgEditAddress));
     tap(rows.getChildAt(1).findViewById(R.id.imgDeleteAddress));
