@@ -352,6 +352,13 @@ public abstract class AppTest {
     return view;
   }
 
+  /** Pays the checkout in cash and waits for the order's thank-you dialog. */
+  public static void placeCashOrder(View checkout) {
+    tap(checkout.findViewById(R.id.btnOrderType));
+    tapInDialog(R.id.btnByCash);
+    waitUntil("order placed", () -> !dialogTexts().isEmpty() && dialogTexts().get(0).startsWith("Thank you, your order has been placed."));
+  }
+
   /** No request of the app's Volley queue is waiting for its answer to be handled. */
   public static boolean requestsAnswered() {
     try {

@@ -106,12 +106,6 @@ public class CheckoutRulesTest extends AppTest {
     assertEquals(1, record("addresses", 0).get("deliveryaddressId").getAsInt());
   }
 
-  private static void placeCashOrder(View checkout) {
-    tap(checkout.findViewById(R.id.btnOrderType));
-    tapInDialog(R.id.btnByCash);
-    waitUntil("order placed", () -> !dialogTexts().isEmpty() && dialogTexts().get(0).startsWith("Thank you, your order has been placed."));
-  }
-
   @Test
   public void minimumOrderForDeliveryAndTakeOut() {
     putInCart(101, 0, 1); // 3.50

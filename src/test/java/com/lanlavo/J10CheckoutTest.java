@@ -43,9 +43,7 @@ public class J10CheckoutTest extends AppTest {
     tap(offers.findViewById(R.id.btnSelectOffer));
     assertTrue(texts(view).contains("Free garlic bread"));
 
-    tap(view.findViewById(R.id.btnOrderType));
-    tapInDialog(R.id.btnByCash);
-    waitUntil("order placed", () -> dialogTexts().size() > 0 && dialogTexts().get(0).startsWith("Thank you, your order has been placed."));
+    placeCashOrder(view);
     assertTrue(dialogTexts().get(0).endsWith("Order Number: 10001"));
 
     JsonObject order = record("orders", 0), info = order.getAsJsonObject("info");
