@@ -108,6 +108,8 @@ public abstract class AppTest {
     Field hub = LocalBroadcastManager.class.getDeclaredField("mInstance");
     hub.setAccessible(true);
     hub.set(null, null);
+    // Set by a logout until the home grid shows its message.
+    BaseConstants.IS_USERLOGGED_OUT = false;
   }
 
   @After

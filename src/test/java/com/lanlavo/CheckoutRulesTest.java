@@ -9,6 +9,8 @@ import android.content.DialogInterface;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
 
 import com.google.gson.JsonObject;
 import com.lanlavo.fragments.ReOrderFragment;
@@ -66,6 +68,60 @@ public class CheckoutRulesTest extends AppTest {
     tapInDialog(R.id.btnSubmit); // View My Order
     shown(home, ReOrderFragment.class);
     assertEquals("", PrefHelper.getInstance().getString(PrefHelper.KEY_CART, ""));
+  }
+
+  @Test
+  public void typedTipIsCountedAndSent() {
+    putInCart(203, 0, 1);
+    putInCart(301, 0, 2); // subtotal 13.35, tax 0.67, fee 0.50
+    View view = checkout();
+    tapRow(view.findViewById(R.id.listOrderType), "Take-Out");
+    EditText tip = view.findViewById(R.id.driverTip);
+    tip.requestFocus();
+    typeKeys(tip, "3.00");
+    assertEquals("3.00", tip.getText().toString());
+    assertTrue(((RadioButton) view.findViewById(R.id.rOther)).isChecked());
+    assertEquals("$3.00", text(view, R.id.txtValueTipTheDriver));
+    assertEquals("$17.52", text(view, R.id.txtTotalAmounts));
+    tap(view.findViewById(R.id.r10));
+    assertEquals("$1.34", text(view, R.id.txtValueTipTheDriver));
+    assertEquals("$15.85", text(view, R.id.txtTotalAmounts));
+    typeKeys(tip, "3.00");
+    placeCashOrder(view);
+    JsonObject info = record("orders", 0).getAsJsonObject("info");
+    assertEquals(3.0, info.get("driverTip").getAsDouble(), 0);
+    assertEquals(17.52, info.get("totalAmount").getAsDouble(), 0.01);
+  }
+
+  /** Deletes what the field shows and types the text one key at a time. */
+  private static void typeKeys(EditText field, String keys) {
+    field.getText().clear();
+    for (char key : keys.toCharArray()) {
+      field.getText().append(key);
+    }
+  }
+
+  @Test
+  public void unverifiedCustomerActivatesBeforePaying() {
+    JsonObject sam = record("customers", 0);
+    sam.addProperty("isVerified", false);
+    sam.addProperty("activationCode", "4321");
+    putInCart(201, 0, 2, 13);
+    View view = checkout();
+    tap(view.findViewById(R.id.btnOrderType));
+    assertEquals("Your account is not activated yet. Please activate it to place an order.", dialogTexts().get(0));
+    type(ShadowDialog.getLatestDialog().findViewById(R.id.edtMobileNo), "0000");
+    tapInDialog(R.id.btnSubmit);
+    waitUntil("the refusal", () -> dialogTexts().contains("The activation code is not valid."));
+    tapInDialog(R.id.btnCancel);
+    tap(view.findViewById(R.id.btnOrderType));
+    type(ShadowDialog.getLatestDialog().findViewById(R.id.edtMobileNo), "4321");
+    tapInDialog(R.id.btnSubmit);
+    waitUntil("the activation", () -> dialogTexts().contains("Your account has been activated."));
+    tapInDialog(R.id.btnCancel);
+    tapInDialog(R.id.btnByCash);
+    waitUntil("order placed", () -> !dialogTexts().isEmpty() && dialogTexts().get(0).startsWith("Thank you, your order has been placed."));
+    assertTrue(sam.get("isVerified").getAsBoolean());
   }
 
   @Test

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.google.gson.JsonObject;
 import com.lanlavo.models.CustomerDetails;
 
@@ -15,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J18: My account shows the profile, activates the account with the code the server sent, and logs out. */
+/** J18: My account shows the profile, activates the account with the code the server sent, and logs out; the grid says so. */
 public class J18MyAccountTest extends AppTest {
 
   private static void answer(String message) {
@@ -30,10 +32,10 @@ public class J18MyAccountTest extends AppTest {
 
   @Test
   public void activateThenLogout() {
-    BaseConstants.IS_USERLOGGED_OUT = false;
     JsonObject sam = record("customers", 0);
     sam.addProperty("isVerified", false);
-    Activity login = tile(grid(false), 3);
+    Activity grid = grid(false);
+    Activity login = tile(grid, 3);
     logIn(login);
     Activity home = next();
     View screen = home.getWindow().getDecorView();
@@ -61,5 +63,10 @@ public class J18MyAccountTest extends AppTest {
     waitUntil("the logout", () -> BaseConstants.IS_USERLOGGED_OUT);
     assertFalse(CustomerDetails.isLoggedIn());
     assertTrue(home.isFinishing());
+    // The grid, back in front, says so once.
+    InstrumentationRegistry.getInstrumentation().callActivityOnResume(grid);
+    answer("You have been logged out.");
+    InstrumentationRegistry.getInstrumentation().callActivityOnResume(grid);
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
   }
 }

@@ -239,6 +239,7 @@ public class NavigationActivity extends GlobalActivity {
             adpNavigation.refreshBadge();
         updateNotificationBadge();
         updateCartBadge();
+        logoutDialog();
     }
 
     public void updateCartBadge() {

@@ -215,7 +215,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
         // there waits for that response
         LocationModel.callLocationApi(getActivity(), this);
 
-        tipAmount = (EditText) mainView.findViewById(R.id.edtTipAmount);
+        tipAmount = (EditText) mainView.findViewById(R.id.driverTip);
 
         binding.radioTip.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -236,11 +236,10 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
                         updateTip(tip);
                         break;
                     case R.id.rOther:
-                        // a custom amount is copied onto the Other label, and the total is then
-                        // set without any tip
+                        // a custom amount is copied onto the Other label; DriverTipTextWatcher
+                        // counts what is typed as the tip
                         if (!tipAmount.getText().toString().equals(""))
                             binding.rOther.setText(tipAmount.getText().toString());
-                        updateTip(0);
                         break;
                     case R.id.rNone:
                         updateTip(0);
@@ -265,7 +264,6 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
                 binding.r5.setSelected(false);
                 binding.r10.setSelected(false);
                 binding.r15.setSelected(false);
-                binding.rNone.setChecked(false);
                 binding.rOther.setChecked(true);
 
             }
@@ -277,13 +275,13 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
                     binding.r5.setSelected(false);
                     binding.r10.setSelected(false);
                     binding.r15.setSelected(false);
-                    binding.rNone.setChecked(false);
                     binding.rOther.setChecked(true);
                 }
 
 
             }
         });
+        tipAmount.addTextChangedListener(new DriverTipTextWatcher(this));
 
 
         binding.radioAsap.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -505,8 +503,8 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
                 break;
             case R.id.btnOrderType:
                 // disabled so that a second tap cannot start another validation. Each rejecting
-                // branch of validateOrder enables it again, and so does
-                // showPopUpForPaymentSelection
+                // branch of validateOrder enables it again, and so do
+                // showPopUpForPaymentSelection and showActivateDialog
                 binding.btnPayNow.setEnabled(false);
                 validateOrder();
                 break;
@@ -2111,6 +2109,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
     }
 
     private void showActivateDialog() {
+        binding.btnPayNow.setEnabled(true);
         dialog = new Dialog(getActivity(), R.style.Theme_AppCompat_Light_Dialog_Alert);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(true);
@@ -2227,8 +2226,10 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
                             CustomDialog.getInstance().showAlert(getActivity(), msg, false,
                                     Utils.getAppKeyValue(getActivity(), R.string.alert));
                             binding.btnPayNow.setEnabled(true);
-                        } else {
+                        } else if (CustomerDetails.getCurrentLoginUser().isVerified()) {
                             showPopUpForPaymentSelection();
+                        } else {
+                            showActivateDialog();
                         }
                     }
                 } else {
@@ -2246,7 +2247,11 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
                     binding.btnPayNow.setEnabled(true);
                 } else {
                     CustomerDetails customerDetails = CustomerDetails.getCurrentLoginUser();
-                    showPopUpForPaymentSelection();
+                    if (customerDetails.isVerified()) {
+                        showPopUpForPaymentSelection();
+                    } else {
+                        showActivateDialog();
+                    }
                 }
             }
         } else {
