@@ -357,6 +357,11 @@ public abstract class AppTest {
   /** Pays the checkout in cash and waits for the order's thank-you dialog. */
   public static void placeCashOrder(View checkout) {
     tap(checkout.findViewById(R.id.btnOrderType));
+    payByCash();
+  }
+
+  /** In the showing payment choice, pays in cash and waits for the order's thank-you dialog. */
+  public static void payByCash() {
     tapInDialog(R.id.btnByCash);
     waitUntil("order placed", () -> !dialogTexts().isEmpty() && dialogTexts().get(0).startsWith("Thank you, your order has been placed."));
   }

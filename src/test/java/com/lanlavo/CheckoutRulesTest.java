@@ -119,8 +119,7 @@ public class CheckoutRulesTest extends AppTest {
     tapInDialog(R.id.btnSubmit);
     waitUntil("the activation", () -> dialogTexts().contains("Your account has been activated."));
     tapInDialog(R.id.btnCancel);
-    tapInDialog(R.id.btnByCash);
-    waitUntil("order placed", () -> !dialogTexts().isEmpty() && dialogTexts().get(0).startsWith("Thank you, your order has been placed."));
+    payByCash();
     assertTrue(sam.get("isVerified").getAsBoolean());
   }
 
