@@ -144,6 +144,9 @@ public class HomeActivity extends FragmentActivity implements ClickEvent {
 
     final Fragment getCurrentFragment() {
         FragmentManager fm = getSupportFragmentManager();
+        if (fm.getBackStackEntryCount() == 0) {
+            return null;
+        }
         return fm.findFragmentByTag(fm.getBackStackEntryAt(fm.getBackStackEntryCount()-1).getName());
     }
 
@@ -276,6 +279,7 @@ public class HomeActivity extends FragmentActivity implements ClickEvent {
         super.onResume();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("ACTION_CANCELLED");
+        intentFilter.addAction("com.sronline.DISPLAY_MESSAGE");
         LocalBroadcastManager.getInstance(this).registerReceiver(mReceiver, intentFilter);
     }
 
