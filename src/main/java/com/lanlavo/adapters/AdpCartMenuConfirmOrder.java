@@ -46,6 +46,8 @@ public class AdpCartMenuConfirmOrder extends RecyclerView.Adapter<AdpCartMenuCon
         // model.
         if (cartModel.isRedeemOffer()) {
             holder.binding.txtMenuItemName.setText(cartModel.getMenuItemName() + "(Redeem Offer)");
+            holder.binding.txtTotal.setText("");
+            holder.binding.txtPrice.setText("");
         } else {
             holder.binding.txtTotal.setText(getPrice(cartModel, 1));
             holder.binding.txtPrice.setText(getPrice(cartModel, 0));
