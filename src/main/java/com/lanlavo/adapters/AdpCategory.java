@@ -4,6 +4,7 @@ import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -30,6 +31,7 @@ public class AdpCategory extends RecyclerView.Adapter<AdpCategory$ViewHolder> {
         LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         ItemCategoryBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_category, parent, false);
+        binding.imgArrow.setTag(binding.imgArrow.getDrawable());
         return new AdpCategory$ViewHolder(binding);
     }
 
@@ -46,9 +48,11 @@ public class AdpCategory extends RecyclerView.Adapter<AdpCategory$ViewHolder> {
             if (narr.isSelected()) {
                 holder.binding.txtCatName.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
                 holder.binding.imgArrow.setImageResource(R.mipmap.ic_arrow_right);
+                holder.binding.imgArrow.clearColorFilter();
 
             } else {
                 holder.binding.txtCatName.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
+                holder.binding.imgArrow.setImageDrawable((Drawable) holder.binding.imgArrow.getTag());
                 holder.binding.imgArrow.setColorFilter(ContextCompat.getColor(context, R.color.colorPrimary));
             }
         } catch (Exception e) {
