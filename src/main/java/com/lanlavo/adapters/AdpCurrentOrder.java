@@ -156,6 +156,7 @@ public class AdpCurrentOrder extends RecyclerView.Adapter<AdpCurrentOrder$ViewHo
                     layOptionList.setVisibility(View.GONE);
                 }
             } else {
+                layOptionList.removeAllViews();
                 layOptionList.setVisibility(View.GONE);
             }
         }
