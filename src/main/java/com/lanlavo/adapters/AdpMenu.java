@@ -2,6 +2,7 @@ package com.lanlavo.adapters;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
@@ -61,6 +62,7 @@ public class AdpMenu extends RecyclerView.Adapter<AdpMenu.ViewHolder> {
                 holder.binding.imgArrow.setImageResource(R.mipmap.ic_svg_down_arrow);
             } else {
                 holder.binding.txtMenuName.setTextColor(ContextCompat.getColor(context, R.color.color_white));
+                holder.binding.imgArrow.setImageDrawable(holder.defaultArrow);
                 holder.binding.imgArrow.setColorFilter(ContextCompat.getColor(context, R.color.color_white));
 
             }
@@ -88,6 +90,7 @@ public class AdpMenu extends RecyclerView.Adapter<AdpMenu.ViewHolder> {
      */
     public static class ViewHolder extends RecyclerView.ViewHolder {
         ItemMenuBinding binding;
+        private final Drawable defaultArrow;
 
         /**
          * Constructor of ViewHolder.
@@ -97,6 +100,7 @@ public class AdpMenu extends RecyclerView.Adapter<AdpMenu.ViewHolder> {
         public ViewHolder(@NonNull View view, ItemMenuBinding binding) {
             super(view);
             this.binding = binding;
+            this.defaultArrow = binding.imgArrow.getDrawable();
         }
     }
 }
