@@ -113,7 +113,7 @@ public class AdpNavigation extends BaseAdapter {
             // Malformed stored JSON makes fromJson throw, and that is not caught here.
             ArrayList<CartModel> listCart = gson.fromJson(strCartItem, type);
             if (listCart != null && !listCart.isEmpty()) {
-                binding.layBadge.setVisibility(View.GONE);
+                binding.layBadge.setVisibility(View.VISIBLE);
                 // The badge text is the number of cart entries, for example 3 entries give "3".
                 binding.txtBadge.setText(String.valueOf(listCart.size()));
             } else {
