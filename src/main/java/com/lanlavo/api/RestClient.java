@@ -63,7 +63,7 @@ public class RestClient {
                     JSONObject jsonObj = new JSONObject(responseString);
                     // STEP responses are checked by a top-level "status" field rather than
                     // ResponseStatus; only "OK" in any letter case counts. A missing "status"
-                    // throws JSONException, which is caught below with no callback.
+                    // throws JSONException, which is caught below and reported through onOtherError.
                     if (jsonObj.getString("status").equalsIgnoreCase("OK")) {
                         listener.onHideProgressDialog();
                         processSuccess(responseString, null, requestCode, listener);
@@ -74,6 +74,7 @@ public class RestClient {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onOtherError(null, STATUS_ERROR);
                 }
             } else {
                 try {
@@ -101,6 +102,7 @@ public class RestClient {
                     }
                 } catch (JsonSyntaxException | JSONException e) {
                     e.printStackTrace();
+                    listener.onOtherError(null, STATUS_ERROR);
                 }
 
             }
@@ -141,6 +143,7 @@ public class RestClient {
                     listener.onProcessCompleted(serverObject);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onOtherError(null, STATUS_ERROR);
                 }
             } else {
                 // A response class named ResponseStatus, matched by simple name ignoring case and
@@ -153,6 +156,8 @@ public class RestClient {
                         Log.d("TAG", "ProcessError" + serverObject);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        listener.onOtherError(null, STATUS_ERROR);
+                        return;
                     }
                 }
                 // A ResponseStatus result always goes to onOtherError, even for a successful
