@@ -61,9 +61,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
     intent.putExtra("notification_type", nType);
     intent.putExtra("notification_msg", msg);
-    // Request code 0 with FLAG_UPDATE_CURRENT makes all notifications share one PendingIntent, so
-    // tapping an older one delivers the latest extras.
-    PendingIntent pIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+    // A request code taken from the current time gives each notification its own PendingIntent, so
+    // tapping an older one delivers its own extras.
+    PendingIntent pIntent = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
     notificationBuilder.setContentIntent(pIntent);
     NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
       // Channels exist only from Android O; creating a channel whose id already exists has no
