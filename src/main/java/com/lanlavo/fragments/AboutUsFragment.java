@@ -45,14 +45,11 @@ public class AboutUsFragment extends BaseFragment {
       binding.txtNoAboutUs.setText(Utils.getAppKeyValue(getActivity(), R.string.about_us_description_msg));
     }
 
-    // This runs after the text branch, so its layNoRecord setting wins. A logo hides the no-record
-    // view even with empty text, and a missing logo shows it even when text exists.
+    // The no-record view follows the about-us text only, whether or not a logo exists.
     if (restaurantModel.getLogoURL() != null && restaurantModel.getLogoURL().trim().length() > 0) {
       binding.imgRestLogo.setVisibility(View.VISIBLE);
-      binding.layNoRecord.setVisibility(View.GONE);
       Picasso.with(getActivity()).load(restaurantModel.getLogoURL()).into(binding.imgRestLogo);
     } else {
-      binding.layNoRecord.setVisibility(View.VISIBLE);
       binding.imgRestLogo.setVisibility(View.GONE);
     }
   }
