@@ -463,7 +463,6 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
         }
         if (!restaurantModel.isTakeaway() && !isTakeAway && restaurantModel.isWaiting()) {
             selectedOrderType = 0;
-            OrderTypeModel orderTypeModel = arrayOrderType.get(0);
             binding.tipHead.setText("Tip Your Server");
             binding.tipDesc.setText("100% of your tip goes to your server");
         }
@@ -1412,6 +1411,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
             public void onClick(View view) {
                 isPayPal = false;
                 isOrderWithoutPayment = true;
+                dialog.dismiss();
                 submitOrder();
             }
         });
@@ -1421,6 +1421,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
             public void onClick(View view) {
                 isOrderWithoutPayment = false;
                 isPayPal = true;
+                dialog.dismiss();
                 submitOrder();
             }
         });
