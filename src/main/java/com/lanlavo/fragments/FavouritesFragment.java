@@ -70,7 +70,7 @@ public class FavouritesFragment extends BaseFragment implements DataObserver {
      */
     private void bindFavourite() {
         if (arrayFavourite != null && !arrayFavourite.isEmpty()) {
-            adpFavourites = new AdpFavourites(getActivity(), arrayFavourite, 0);
+            adpFavourites = new AdpFavourites(getActivity(), arrayFavourite, type);
             binding.listFavourite.setAdapter(adpFavourites);
             binding.listFavourite.setVisibility(View.VISIBLE);
             binding.headerId.layEdit.setVisibility(View.VISIBLE);
