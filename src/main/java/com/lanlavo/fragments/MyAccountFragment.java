@@ -133,7 +133,7 @@ public class MyAccountFragment extends BaseFragment implements DataObserver {
         }
 
         //reward points
-        if (customerDetails.getTotalRewardPoints() > 0) {
+        if (customerDetails != null && customerDetails.getTotalRewardPoints() > 0) {
             if (customerDetails.getTotalRewardPoints() > 0) {
                 binding.txtLayShadow.setVisibility(View.VISIBLE);
                 binding.txtTotalRewardPoints.setText(String.valueOf(customerDetails.getTotalRewardPoints()));
@@ -145,11 +145,15 @@ public class MyAccountFragment extends BaseFragment implements DataObserver {
             binding.txtLayShadow.setVisibility(View.GONE);
         }
 
-        checkVerifiedUser();
+        if (customerDetails != null) {
+            checkVerifiedUser();
+        }
 
         setDyanamicMessage();
 
-        ValidationClass.isEmpty(customerDetails.getLoyaltynumber());
+        if (customerDetails != null) {
+            ValidationClass.isEmpty(customerDetails.getLoyaltynumber());
+        }
 
         // The flag is cleared before it is used, so this branch runs only on the first init after
         // registration.
@@ -302,7 +306,7 @@ public class MyAccountFragment extends BaseFragment implements DataObserver {
         }
         dialog.dismiss();
         activateModel = new ActivateModel();
-        ActivateModel.callActivateApi(binding.edtMobileNo.getText().toString(), getActivity(), dataObserver);
+        ActivateModel.callActivateApi(s, getActivity(), dataObserver);
     }
 
     @Override
