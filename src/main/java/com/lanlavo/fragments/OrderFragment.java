@@ -362,7 +362,8 @@ public class OrderFragment extends BaseFragment implements DataObserver {
                 orderHistoryArrayList = new ArrayList<>();
                 Collection<OrderHistoryModel> orders = OrderHistoryModel.getOrderHistoryDetails();
                 orderHistoryArrayList.addAll(orders);
-                bindOrderHistory();
+                if (!currentOrderTab)
+                    bindOrderHistory();
                 break;
             case OFFERS:
                 getRewardPoint(OfferModel.getOfferModelDetails());
@@ -462,7 +463,9 @@ public class OrderFragment extends BaseFragment implements DataObserver {
         }
         if (offerModelLists == null || offerModelLists.isEmpty()) {
             if (CustomerDetails.isLoggedIn()) {
-                myHomeActivity.loadFragment(new ConfirmOrderFragment(), true, true);
+                if (valdateLocation()) {
+                    myHomeActivity.loadFragment(new ConfirmOrderFragment(), true, true);
+                }
             } else {
                 goToLoginScreen(false);
             }
