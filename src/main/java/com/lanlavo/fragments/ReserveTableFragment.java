@@ -203,6 +203,9 @@ public class ReserveTableFragment extends BaseFragment implements DataObserver, 
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(format.parse(startTime));
             Date end = format.parse(endTime);
+            if (end.before(calendar.getTime())) {
+                end = new Date(end.getTime() + 24L * 60 * 60 * 1000);
+            }
             while (!calendar.getTime().after(end)) {
                 hours.add(format.format(calendar.getTime()));
                 calendar.add(Calendar.MINUTE, TIME_STEP_MINUTES);
@@ -243,6 +246,14 @@ public class ReserveTableFragment extends BaseFragment implements DataObserver, 
         binding.txtTime.setText(time);
     }
 
+    private static int parsePeople(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     /**
      * Checks run in order date, time, name, mobile, email, people; the first failure shows its
      * alert.
@@ -263,7 +274,7 @@ public class ReserveTableFragment extends BaseFragment implements DataObserver, 
         } else if (ValidationClass.matchPattern(email, Patterns.EMAIL_ADDRESS.pattern())) {
             message = R.string.form_invalid_email;
         } else if (ValidationClass.isEmpty(binding.edtPeople.getText().toString().trim())
-                || Integer.parseInt(binding.edtPeople.getText().toString().trim()) <= 0) {
+                || parsePeople(binding.edtPeople.getText().toString().trim()) <= 0) {
             message = R.string.reserve_enter_people;
         }
         if (message != 0) {
