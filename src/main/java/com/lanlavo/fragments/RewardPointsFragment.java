@@ -253,11 +253,11 @@ public class RewardPointsFragment extends BaseFragment implements DataObserver {
                 OfferModel offerModel = OfferModel.getOfferModelDetails();
                 getRewardPoint(offerModel);
                 break;
-            // The server balance overwrites the stored one, including any deductions addtoCart
-            // made before the response arrived.
+            // The server balance overwrites the stored one unless redeem offers are in the cart,
+            // since their points were already deducted locally.
             case GET_CUSTOMER:
                 UpdateCustomerModel updateCustomerModel = UpdateCustomerModel.getUpdateCustomerModel();
-                if (updateCustomerModel != null) {
+                if (updateCustomerModel != null && !hasRedeemOfferInCart()) {
                     CustomerDetails customerDetails = CustomerDetails.getCurrentLoginUser();
                     if (customerDetails != null) {
                         customerDetails.setTotalRewardPoints(updateCustomerModel.getTotalRewardPoints());
@@ -277,7 +277,7 @@ public class RewardPointsFragment extends BaseFragment implements DataObserver {
         // one from the background customer refresh.
         if (fromCart) {
             myHomeActivity.loadFragment(new ConfirmOrderFragment(), true, true);
-        } else {
+        } else if (requestCode != RequestCode.GET_CUSTOMER) {
             binding.txtNoRecord.setText(error);
             binding.txtNoRecord.setVisibility(View.VISIBLE);
             binding.rewardPointsListView.setVisibility(View.GONE);
@@ -359,5 +359,22 @@ public class RewardPointsFragment extends BaseFragment implements DataObserver {
 
     private void callApiUpdateRewardPointBackGround() {
         new UpdateCustomerModel().getCustomerDetails(getActivity(), this,false);
+    }
+
+    private boolean hasRedeemOfferInCart() {
+        String json = PrefHelper.getInstance().getString(PrefHelper.KEY_CART, "");
+        if (json.isEmpty()) {
+            return false;
+        }
+        ArrayList<CartModel> cartList = new Gson().fromJson(json, new TypeToken<ArrayList<CartModel>>() {
+        }.getType());
+        if (cartList != null) {
+            for (CartModel cartModel : cartList) {
+                if (cartModel.isRedeemOffer()) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
