@@ -6,8 +6,9 @@ public class LocationHelper {
 
     private static LocationHelper instance;
     /**
-     * Set only by saveLocation(). getLocation() reads preferences without filling this field, so
-     * getLocationId() and getLocationName() need a prior saveLocation() on this instance.
+     * Set by saveLocation(), or loaded from preferences by getLocationId() when unset. getLocation()
+     * reads preferences without filling this field, so getLocationName() needs a prior
+     * saveLocation() or getLocationId() on this instance.
      */
     private LocationModel locationModel = null;
 
@@ -30,6 +31,8 @@ public class LocationHelper {
     }
 
     public int getLocationId() {
+        if (locationModel == null)
+            locationModel = getLocation();
         return locationModel.getLocationId();
     }
 
