@@ -40,8 +40,8 @@ public class ActivateModel implements Serializable {
      */
     public static void callActivateApi(final String activationcode, Activity context, final DataObserver observer) {
         try {
-            // Needs a logged-in user. A null here ends in the outer catch, and then no observer
-            // callback fires.
+            // Needs a logged-in user. A null here ends in the outer catch, which reports a
+            // failure to the observer.
             final CustomerDetails customerDetails = CustomerDetails.getCurrentLoginUser();
             final JSONObject jsonObject = new JSONObject();
             jsonObject.put("customerId", String.valueOf(customerDetails.getCustomerId()));
@@ -54,11 +54,13 @@ public class ActivateModel implements Serializable {
                             JSONObject jsonObject = null;
                             try {
                                 // If the body fails to parse, activateModel keeps its previous
-                                // value, yet OnSuccess below still fires.
+                                // value and the observer receives OnFailure instead.
                                 jsonObject = new JSONObject(object.toString());
                                 ActivateModel.setActivateModel(jsonObject);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                observer.OnFailure(e.toString(), requestCode);
+                                return;
                             }
                             observer.OnSuccess(requestCode);
                         }
@@ -72,6 +74,7 @@ public class ActivateModel implements Serializable {
                     RequestType.POST, true);
         } catch (Exception e) {
             e.printStackTrace();
+            observer.OnFailure(e.toString(), RequestCode.ACTIVATE);
         }
     }
 
