@@ -54,13 +54,14 @@ public class AddFavoriteModel implements Serializable {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object object) {
                     try {
-                        // On a parse failure OnSuccess is skipped and the observer gets no
-                        // callback.
+                        // On a parse failure OnSuccess is skipped and the observer gets
+                        // OnFailure instead.
                         JSONObject jsonObject = new JSONObject(object.toString());
                         AddFavoriteModel.setObjResponse(jsonObject);
                         observer.OnSuccess(requestCode);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        observer.OnFailure(e.getMessage(), requestCode);
                     }
                 }
 
