@@ -72,12 +72,12 @@ public class AppMessagesModel implements Serializable {
             }
 
             // The reload replaces the in-memory map. With nothing stored, getString returns null
-            // and Gson yields null for msgHashMap.
+            // and the in-memory map is kept as it is.
             String messageHashMap = PrefHelper.getInstance().getString(PrefHelper.KEY_APP_MESSAGES, null);
-            BaseApplication.msgHashMap  = RestClient.gson.fromJson(messageHashMap, new TypeToken<HashMap<String, String>>() {
-            }.getType());
-
-            PrefHelper.getInstance().setString(PrefHelper.KEY_APP_MESSAGES, AppMessagesModel.appMessagesModels.toString());
+            if (messageHashMap != null) {
+                BaseApplication.msgHashMap  = RestClient.gson.fromJson(messageHashMap, new TypeToken<HashMap<String, String>>() {
+                }.getType());
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
