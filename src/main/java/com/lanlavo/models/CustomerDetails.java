@@ -214,7 +214,8 @@ public class CustomerDetails implements Serializable {
         Map<String, String> postDeviceInfotoMap = new HashMap<>();
         // A stored login's id wins over this object's id. Registering while logged in therefore
         // updates that customer rather than the id held here.
-        int customerId = CustomerDetails.isLoggedIn() ? CustomerDetails.getCurrentLoginUser().getCustomerId() : getCustomerId();
+        CustomerDetails currentLoginUser = CustomerDetails.isLoggedIn() ? CustomerDetails.getCurrentLoginUser() : null;
+        int customerId = currentLoginUser != null ? currentLoginUser.getCustomerId() : getCustomerId();
         postDeviceInfotoMap.put("customerId", String.valueOf(customerId));
         postDeviceInfotoMap.put("firstName", firstname);
         postDeviceInfotoMap.put("emailId", emailId);
@@ -240,7 +241,7 @@ public class CustomerDetails implements Serializable {
 
         } else if (registerBy == 1) {
             postDeviceInfotoMap.put("SocialMediaId", getSocialMediaId());
-        } else if (RegisterBy.GOOGLE.getType() == 3) {
+        } else if (registerBy == RegisterBy.GOOGLE.getType()) {
             postDeviceInfotoMap.put("SocialMediaId", getSocialMediaId());
         }
 
