@@ -61,7 +61,7 @@ public class GetCurrentTimeModel implements Serializable {
                   // The response for GET_CURRENT_TIME must be a GetCurrentTimeModel, or
                   // ClassCastException is thrown inside the callback.
                   GetCurrentTimeModel.setCurrentTimeModel((GetCurrentTimeModel) responseObject1);
-                   currentTime=getDatetime();
+                   currentTime=currentTimeModel.getDatetime();
 
                     observer.OnSuccess(requestCode);
 
