@@ -31,10 +31,10 @@ public class OptionListModel implements Serializable {
 	private int sizepid=0;
 	private int showIn=0;
 	/**
-	 * Each instance gets its own new Object() as its flag. Two untouched options therefore never
+	 * Each instance gets its own new empty Object array as its flag. Two untouched options therefore never
 	 * have equal flags until setFlag is called. setFlag accepts any value, including null.
 	 */
-	private Object flag=new Object();
+	private Object flag=new Object[0];
 	private boolean showinblock=false;
 	/**
 	 * Starts at 0. Nothing here ties it to isMultiselect or checks it against the number of
