@@ -10,6 +10,7 @@ import com.lanlavo.interfaces.DataObserver;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import org.json.JSONObject;
 
@@ -19,8 +20,8 @@ import org.json.JSONObject;
  */
 public class OrderHistoryDetailsModel implements Serializable {
 	public static OrderHistoryDetailsModel orderHistoryDetailsModel;
-	private Object specialOffer = new Object();
-	private Object deliveryAddress = new Object();
+	private Object specialOffer = new HashMap<String, Object>();
+	private Object deliveryAddress = new HashMap<String, Object>();
 	/**
 	 * The lists are public, and the getters return the same references, so edits made through
 	 * either path reach this model.
