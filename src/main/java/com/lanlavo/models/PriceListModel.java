@@ -3,9 +3,9 @@ package com.lanlavo.models;
 import java.io.Serializable;
 
 /**
- * Serializable holder for one price option. flag starts as a plain new Object(), which is not
- * Serializable. Serializing an instance throws NotSerializableException unless setFlag first
- * stores a serializable value.
+ * Serializable holder for one price option. flag starts as an empty Object array, which is
+ * Serializable. Serializing an instance throws NotSerializableException if setFlag stores a
+ * value that is not serializable.
  */
 public class PriceListModel implements Serializable {
 
@@ -33,7 +33,7 @@ public class PriceListModel implements Serializable {
 	/**
 	 * Typed Object, so setFlag accepts any value. Callers must cast what getFlag returns.
 	 */
-	private Object flag = new Object();
+	private Object flag = new Object[0];
 	private boolean showinblock = false;
 	private int maxselection = 0;
 	private String thumbimgurl = "";
