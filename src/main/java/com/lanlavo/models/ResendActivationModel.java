@@ -54,12 +54,14 @@ public class ResendActivationModel {
 								Object response) {
 							try {
 								// If the response text is not valid JSON, the previous objResponse
-								// is kept and OnSuccess still fires.
+								// is kept and OnFailure fires instead of OnSuccess.
 								String responseValue = response.toString();
 								ResendActivationModel.setObjResponse(new JSONObject(
 										responseValue));
 							} catch (JSONException e) {
 								e.printStackTrace();
+								observer.OnFailure(e.getMessage(), callBackType);
+								return;
 							}
 
 							observer.OnSuccess(callBackType);
