@@ -117,9 +117,9 @@ public class FacebookIntegration {
         fbShareDialog.registerCallback(callbackManager, new FacebookCallback<Sharer.Result>() {
             @Override
             public void onSuccess(Sharer.Result result) {
-                // Only a non-empty, numeric, positive post id counts as success. Cancel and error
+                // Only a non-empty post id counts as success. Cancel and error
                 // never reach the callback.
-                if (null != result && null != result.getPostId() && !result.getPostId().isEmpty() && Integer.parseInt(result.getPostId()) > 0) {
+                if (null != result && null != result.getPostId() && !result.getPostId().isEmpty()) {
                     callback.onShareSuccess();
                 }
             }
@@ -195,6 +195,9 @@ public class FacebookIntegration {
                             GraphResponse response) {
                         // Missing fields, such as an email that was not granted, come back from
                         // optString as empty strings.
+                        if (null == jsonObject) {
+                            return;
+                        }
                         Debug.trace(TAG, jsonObject.toString());
                         String firstName = jsonObject.optString("first_name");
                         String lastName = jsonObject.optString("last_name");
@@ -229,7 +232,7 @@ public class FacebookIntegration {
     public void loginToFaceBook(final Activity activityContext, final ImageShareCallBack callback) {
         // On success this shares the bundled logo rather than reporting back, so the callback is
         // only passed along.
-        LoginManager.getInstance().logInWithReadPermissions(activityContext, permissionNeeds);
+        LoginManager.getInstance().logInWithPublishPermissions(activityContext, permissionNeeds);
         LoginManager.getInstance().registerCallback(callbackManager,
                 new FacebookCallback<LoginResult>() {
                     @Override
