@@ -681,14 +681,14 @@ public class Utils {
 		items.add(menuModel);
 		if (locationSettingsModel != null) {
 			// The social items appear only when their link is non-blank.
-			if(!locationSettingsModel.getFacebookURL().equals(null) && locationSettingsModel.getFacebookURL().trim().length() > 0) {
+			if(locationSettingsModel.getFacebookURL() != null && locationSettingsModel.getFacebookURL().trim().length() > 0) {
 				menuModel = new NavigationModel();
 				menuModel.setTitle(getAppKeyValue(context, R.string.msg_like_us));
 				menuModel.setTag(10);
 				menuModel.setResourceId(R.drawable.ic_facebook);
 				items.add(menuModel);
 			}
-			if(!locationSettingsModel.getInstagram().equals(null) && locationSettingsModel.getInstagram().trim().length() > 0) {
+			if(locationSettingsModel.getInstagram() != null && locationSettingsModel.getInstagram().trim().length() > 0) {
 				menuModel = new NavigationModel();
 				menuModel.setTitle("Instagram");
 				menuModel.setTag(24);
