@@ -2177,7 +2177,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
         } else {
             dialog.dismiss();
             ActivateModel activateModel = new ActivateModel();
-            activateModel.callActivateApi(alertBindingActivate.edtMobileNo.getText().toString(), getActivity(), dataObserver);
+            activateModel.callActivateApi(alertBindingActivate.edtMobileNo.getText().toString().trim(), getActivity(), dataObserver);
         }
     }
 
