@@ -369,7 +369,8 @@ public class MyAccountFragment extends BaseFragment implements DataObserver {
 
                 break;
             // Copies the server's fields onto the stored user, saves it, then redraws through
-            // init. The loyalty number is set from the stored copy, so it stays unchanged.
+            // init. The loyalty number is set from the stored copy, so it stays unchanged, and so
+            // does the balance while redeem offers in the cart hold points deducted locally.
             case GET_CUSTOMER:
                 customerDetails = CustomerDetails.getCurrentLoginUser();
                 UpdateCustomerModel updateCustomerModel = UpdateCustomerModel.getUpdateCustomerModel();
@@ -378,7 +379,8 @@ public class MyAccountFragment extends BaseFragment implements DataObserver {
                 customerDetails.setEmailId(updateCustomerModel.getEmailId());
                 customerDetails.setPhone(updateCustomerModel.getPhone());
                 customerDetails.setVerified(updateCustomerModel.isVerified());
-                customerDetails.setTotalRewardPoints(updateCustomerModel.getTotalRewardPoints());
+                if (!RewardPointsFragment.hasRedeemOfferInCart())
+                    customerDetails.setTotalRewardPoints(updateCustomerModel.getTotalRewardPoints());
                 customerDetails.setLoyaltynumber(customerDetails.getLoyaltynumber());
                 CustomerDetails.saveLoginUserCredentials(customerDetails);
                 init();

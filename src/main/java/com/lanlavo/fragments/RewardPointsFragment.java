@@ -361,7 +361,7 @@ public class RewardPointsFragment extends BaseFragment implements DataObserver {
         new UpdateCustomerModel().getCustomerDetails(getActivity(), this,false);
     }
 
-    private boolean hasRedeemOfferInCart() {
+    static boolean hasRedeemOfferInCart() {
         String json = PrefHelper.getInstance().getString(PrefHelper.KEY_CART, "");
         if (json.isEmpty()) {
             return false;
