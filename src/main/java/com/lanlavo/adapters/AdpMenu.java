@@ -60,6 +60,7 @@ public class AdpMenu extends RecyclerView.Adapter<AdpMenu.ViewHolder> {
             if (model.isSelected()) {
                 holder.binding.txtMenuName.setTextColor(ContextCompat.getColor(context, R.color.color_white));
                 holder.binding.imgArrow.setImageResource(R.mipmap.ic_svg_down_arrow);
+                holder.binding.imgArrow.clearColorFilter();
             } else {
                 holder.binding.txtMenuName.setTextColor(ContextCompat.getColor(context, R.color.color_white));
                 holder.binding.imgArrow.setImageDrawable(holder.defaultArrow);
