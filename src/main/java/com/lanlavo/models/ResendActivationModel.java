@@ -36,7 +36,7 @@ public class ResendActivationModel {
 
 	/**
 	 * If building the request throws, for example when no current user is available, the error is
-	 * printed and the observer is never notified.
+	 * printed and reported to the observer as a failure.
 	 */
 	public void callResendActivationKeyApi(Activity activity,
 			final DataObserver observer) {
@@ -78,6 +78,7 @@ public class ResendActivationModel {
 					true);
 		} catch (Exception e) {
 			e.printStackTrace();
+			observer.OnFailure(e.toString(), RequestCode.RESENDACTIVATION);
 		}
 	}
 }

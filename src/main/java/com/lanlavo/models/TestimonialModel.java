@@ -162,12 +162,15 @@ public class TestimonialModel implements Serializable {
 
                     try {
                         // Result and message key names come from string resources. If parsing
-                        // fails, message keeps its previous value and OnSuccess is still called.
+                        // fails, message keeps its previous value and OnFailure fires instead of
+                        // OnSuccess.
                         jsonObject = new JSONObject(object.toString()).getJSONObject(BaseApplication.mInstance.getString(R.string.Result));
                         setMessage(jsonObject.getString(BaseApplication.mInstance.getString(R.string.message)));
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        observer.OnFailure(e.getMessage(), requestCode);
+                        return;
                     }
                     observer.OnSuccess(requestCode);
                 }
