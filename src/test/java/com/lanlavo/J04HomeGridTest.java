@@ -2,6 +2,7 @@ package com.lanlavo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import standin.restaurantapi.StandInServer;
 
 /** J4: the home grid: its tiles, the header's buttons, the cart badge and the social pages. */
 public class J04HomeGridTest extends AppTest {
@@ -69,6 +72,15 @@ public class J04HomeGridTest extends AppTest {
   }
 
   @Test
+  public void aRestaurantWithoutInstagramShowsNoInstagramTile() {
+    StandInServer.data().getAsJsonObject("restaurant").remove("instagram");
+    grid = grid(false);
+    assertNull(tapTile("Like Us"));
+    tapInDialog(R.id.imgClose);
+    assertThrows(AssertionError.class, () -> tapTile("Instagram"));
+  }
+
+  @Test
   public void cartBadgeCountsTheLinesAndLikeUsOpensThePage() {
     PrefHelper.getInstance().setString(PrefHelper.KEY_CART,
         "[{\"locationId\":1,\"menuitemId\":101,\"quantity\":1},{\"locationId\":1,\"menuitemId\":301,\"quantity\":2}]");
@@ -76,6 +88,9 @@ public class J04HomeGridTest extends AppTest {
     TextView badge = grid.findViewById(R.id.header).findViewById(R.id.txtBadge);
     assertEquals(View.VISIBLE, grid.findViewById(R.id.layAutoBadge).getVisibility());
     assertEquals("2", badge.getText().toString());
+    View firstTile = ((GridView) grid.findViewById(R.id.gridNavigationMenus)).getChildAt(0);
+    assertEquals(View.VISIBLE, firstTile.findViewById(R.id.layBadge).getVisibility());
+    assertEquals("2", text(firstTile, R.id.txtBadge));
 
     assertNull(tapTile("Like Us"));
     WebView page = ShadowDialog.getLatestDialog().findViewById(R.id.webView);

@@ -7,11 +7,14 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.gson.JsonArray;
 import com.lanlavo.activity.LoginActivity;
 import com.lanlavo.fragments.OrderFragment;
 import com.lanlavo.fragments.RewardPointsFragment;
 
 import org.junit.Test;
+
+import standin.restaurantapi.StandInServer;
 
 /** J8: the cart tab lists its lines, deletes one after a confirmation, and starts the checkout. */
 public class J08CartTest extends AppTest {
@@ -45,6 +48,19 @@ public class J08CartTest extends AppTest {
     FragmentActivity home = cartOf(grid(false));
     tap(shown(home, OrderFragment.class).getView().findViewById(R.id.btnPlaceOrder));
     assertEquals(LoginActivity.class, next().getClass());
+  }
+
+  @Test
+  public void aClosedLocationWithoutRewardOffersRefusesTheCheckout() {
+    record("locations", 0).addProperty("isDelivery", false);
+    record("locations", 0).addProperty("isTakeaway", false);
+    JsonArray offers = StandInServer.data().getAsJsonArray("offers");
+    offers.remove(3);
+    offers.remove(2);
+    FragmentActivity home = cartOf(grid(true));
+    tap(shown(home, OrderFragment.class).getView().findViewById(R.id.btnPlaceOrder));
+    waitUntil("the refusal", () -> dialogTexts().contains("Sorry! We are off today. Please try again next time.") && requestsAnswered());
+    assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof OrderFragment);
   }
 
   private static FragmentActivity cartOf(android.app.Activity grid) {

@@ -38,5 +38,11 @@ public class J09RewardOffersTest extends AppTest {
     assertTrue(texts(cart).containsAll(java.util.List.of("Garlic Bread", "Confirm")));
     View offerLine = ((android.view.ViewGroup) cart.findViewById(R.id.listCart)).getChildAt(1);
     assertTrue(texts(offerLine).contains("Free lemonade") && offerLine.findViewById(R.id.imgDlt).isShown());
+
+    // Back on the reward screen, the server's balance does not undo the points the offer took.
+    tap(offerLine.findViewById(R.id.imgCartItem));
+    View again = shown(home, RewardPointsFragment.class).getView();
+    waitUntil("the balance", () -> again != view && requestsAnswered());
+    assertEquals("70", text(again, R.id.txtPoints));
   }
 }

@@ -1,6 +1,7 @@
 package com.lanlavo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -43,7 +44,10 @@ public class J10CheckoutTest extends AppTest {
     tap(offers.findViewById(R.id.btnSelectOffer));
     assertTrue(texts(view).contains("Free garlic bread"));
 
-    placeCashOrder(view);
+    tap(view.findViewById(R.id.btnOrderType));
+    Dialog payment = ShadowDialog.getLatestDialog();
+    payByCash();
+    assertFalse(payment.isShowing());
     assertTrue(dialogTexts().get(0).endsWith("Order Number: 10001"));
 
     JsonObject order = record("orders", 0), info = order.getAsJsonObject("info");
