@@ -192,7 +192,7 @@ public class NavigationActivity extends GlobalActivity {
                 onBackPressed();
                 break;
 
-            case 2131230935:
+            case R.id.imgViewMenu:
                 loadFragment(0);
                 break;
 

@@ -108,7 +108,7 @@ public class OfferActivity extends GlobalActivity implements DataObserver {
                 finish();
                 break;
 
-            case 2131230780:
+            case R.id.btnBack:
             case R.id.layBack:
             case R.id.imgBack:
                 onBackPressed();

@@ -48,7 +48,7 @@ public class RestaurantActivity extends GlobalActivity implements DataObserver {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activityBinding = DataBindingUtil.setContentView(this, 2131361826);
+        activityBinding = DataBindingUtil.setContentView(this, R.layout.activity_restaurant);
         activityBinding.header.layBadge.setVisibility(View.INVISIBLE);
         init();
         getRestaurantData();
@@ -73,7 +73,7 @@ public class RestaurantActivity extends GlobalActivity implements DataObserver {
         } else {
             activityBinding.listRestaurantview.setVisibility(View.GONE);
             activityBinding.txtNoRecord.setVisibility(View.VISIBLE);
-            activityBinding.txtNoRecord.setText(Utils.getAppKeyValue(this, 2131493123));
+            activityBinding.txtNoRecord.setText(Utils.getAppKeyValue(this, R.string.lblRestaurantNotFound));
         }
     }
 
@@ -106,7 +106,7 @@ public class RestaurantActivity extends GlobalActivity implements DataObserver {
         linearLayoutManager = new LinearLayoutManager(RestaurantActivity.this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         activityBinding.listRestaurantview.setLayoutManager(linearLayoutManager);
-        activityBinding.listRestaurantview.addItemDecoration(new SpaceItemDecoration(RestaurantActivity.this, getResources().getDimensionPixelOffset(2131099746), 2131034191));
+        activityBinding.listRestaurantview.addItemDecoration(new SpaceItemDecoration(RestaurantActivity.this, getResources().getDimensionPixelOffset(R.dimen.default_list_spacing), R.color.colorDivider));
 
     }
 
@@ -190,7 +190,7 @@ public class RestaurantActivity extends GlobalActivity implements DataObserver {
      */
     final void showAlertForLocation(final LocationModel tempModel, final int position, final int locationId) {
 
-        final Dialog dialog = new Dialog(this, 2131558566);
+        final Dialog dialog = new Dialog(this, R.style.CustomDialogTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Neither an outside touch nor back closes the dialog, so the user must choose cancel or
         // submit.
@@ -200,13 +200,13 @@ public class RestaurantActivity extends GlobalActivity implements DataObserver {
                 inflater = (LayoutInflater) getApplicationContext()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final AlertForgotPassBinding binding = DataBindingUtil.inflate(inflater,
-                2131361834, null, false);
+                R.layout.alert_forgot_pass, null, false);
         // The forgot-password layout is reused as a confirmation box, with its mobile field
         // hidden.
         binding.layMobile.setVisibility(View.GONE);
-        binding.btnCancel.setText(Utils.getAppKeyValue(this, 2131493080));
-        binding.btnSubmit.setText(Utils.getAppKeyValue(this, 2131493243));
-        binding.txtForgotPass.setText(Utils.getAppKeyValue(this, 2131492924));
+        binding.btnCancel.setText(Utils.getAppKeyValue(this, R.string.lblDismiss));
+        binding.btnSubmit.setText(Utils.getAppKeyValue(this, R.string.yes));
+        binding.txtForgotPass.setText(Utils.getAppKeyValue(this, R.string.cart_clear_msg));
         binding.btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -260,7 +260,7 @@ public class RestaurantActivity extends GlobalActivity implements DataObserver {
         // A failed load shows the same empty-state message as an empty result.
         activityBinding.listRestaurantview.setVisibility(View.GONE);
         activityBinding.txtNoRecord.setVisibility(View.VISIBLE);
-        activityBinding.txtNoRecord.setText(Utils.getAppKeyValue(this, 2131493123));
+        activityBinding.txtNoRecord.setText(Utils.getAppKeyValue(this, R.string.lblRestaurantNotFound));
     }
 
     /**
@@ -279,7 +279,7 @@ public class RestaurantActivity extends GlobalActivity implements DataObserver {
                     // once, after the first successful load.
                     if (isNotificationArrived) {
                         isNotificationArrived = false;
-                        CustomDialog.getInstance().showAlert(this, message, false, Utils.getAppKeyValue(this, 2131493094));
+                        CustomDialog.getInstance().showAlert(this, message, false, Utils.getAppKeyValue(this, R.string.lblOk));
 
                     }
                 }
@@ -297,7 +297,7 @@ public class RestaurantActivity extends GlobalActivity implements DataObserver {
         }
         int id = view.getId();
         switch (id) {
-            case 2131230949:
+            case R.id.layBack:
             case R.id.imgBack:
                 onBackPressed();
                 break;

@@ -44,7 +44,7 @@ public class FavouritesFragment extends BaseFragment implements DataObserver {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131361853, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.frag_favourites, container, false);
         rootView = binding.getRoot();
         init();
         return rootView;
@@ -54,14 +54,14 @@ public class FavouritesFragment extends BaseFragment implements DataObserver {
      * initializing views
      */
     private void init() {
-        showTitle(rootView, Utils.getAppKeyValue(getActivity(), 2131493012));
+        showTitle(rootView, Utils.getAppKeyValue(getActivity(), R.string.favourites));
         binding.headerId.layBadge.setVisibility(View.GONE);
         binding.headerId.layEdit.setVisibility(View.VISIBLE);
-        binding.headerId.imgEditFav.setImageResource(2131427345);
+        binding.headerId.imgEditFav.setImageResource(R.mipmap.ic_edit);
         linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.listFavourite.setLayoutManager(linearLayoutManager);
-        binding.listFavourite.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelOffset(2131099746)));
+        binding.listFavourite.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelOffset(R.dimen.default_list_spacing)));
         callGetFavouriteApI();
     }
 
@@ -79,7 +79,7 @@ public class FavouritesFragment extends BaseFragment implements DataObserver {
             binding.listFavourite.setVisibility(View.GONE);
             binding.txtNoRecord.setVisibility(View.VISIBLE);
             binding.headerId.layEdit.setVisibility(View.INVISIBLE);
-            binding.txtNoRecord.setText(Utils.getAppKeyValue(getActivity(), 2131493087));
+            binding.txtNoRecord.setText(Utils.getAppKeyValue(getActivity(), R.string.lblEmptyFavourites));
         }
     }
 
@@ -146,7 +146,7 @@ public class FavouritesFragment extends BaseFragment implements DataObserver {
                         binding.listFavourite.setVisibility(View.GONE);
                         binding.txtNoRecord.setVisibility(View.VISIBLE);
                         binding.headerId.layEdit.setVisibility(View.INVISIBLE);
-                        binding.txtNoRecord.setText(Utils.getAppKeyValue(getActivity(), 2131493087));
+                        binding.txtNoRecord.setText(Utils.getAppKeyValue(getActivity(), R.string.lblEmptyFavourites));
                     }
                 }
                 break;
@@ -160,7 +160,7 @@ public class FavouritesFragment extends BaseFragment implements DataObserver {
         binding.listFavourite.setVisibility(View.GONE);
         binding.txtNoRecord.setVisibility(View.VISIBLE);
         binding.headerId.layEdit.setVisibility(View.INVISIBLE);
-        binding.txtNoRecord.setText(Utils.getAppKeyValue(getActivity(), 2131493087));
+        binding.txtNoRecord.setText(Utils.getAppKeyValue(getActivity(), R.string.lblEmptyFavourites));
     }
 
 

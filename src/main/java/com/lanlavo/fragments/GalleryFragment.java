@@ -45,9 +45,9 @@ public class GalleryFragment extends BaseFragment implements DataObserver {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131361854, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.frag_gallery, container, false);
         mainView = binding.getRoot();
-        showTitle(mainView, Utils.getAppKeyValue(getActivity(), 2131493019));
+        showTitle(mainView, Utils.getAppKeyValue(getActivity(), R.string.gallery));
 
         callGalleryAPI();
         return mainView;
@@ -86,12 +86,12 @@ public class GalleryFragment extends BaseFragment implements DataObserver {
                 setPageCount();
             } else {
                 binding.txtNoRecord.setVisibility(View.VISIBLE);
-                binding.txtNoRecord.setText(Utils.getAppKeyValue(getActivity(), 2131493082));
+                binding.txtNoRecord.setText(Utils.getAppKeyValue(getActivity(), R.string.lblEmptyAlbum));
                 binding.viewpagerGallery.setVisibility(View.GONE);
             }
         } else {
             binding.txtNoRecord.setVisibility(View.VISIBLE);
-            binding.txtNoRecord.setText(Utils.getAppKeyValue(getActivity(), 2131493082));
+            binding.txtNoRecord.setText(Utils.getAppKeyValue(getActivity(), R.string.lblEmptyAlbum));
             binding.viewpagerGallery.setVisibility(View.GONE);
         }
     }
@@ -118,14 +118,14 @@ public class GalleryFragment extends BaseFragment implements DataObserver {
     private void showFullScreenImage(String imageUrl) {
         // Any failure while building or showing the dialog is only logged, and no image appears.
         try {
-            imageDialog = new Dialog(myHomeActivity, 2131558566);
+            imageDialog = new Dialog(myHomeActivity, R.style.CustomDialogTheme);
             imageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             imageDialog.setCanceledOnTouchOutside(true);
             imageDialog.setCancelable(true);
 
             LayoutInflater layoutInflater = (LayoutInflater)
                     getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            DialogImageFullscreenBinding bindDialogImageFullscreen = DataBindingUtil.inflate(layoutInflater, 2131361847, null, false);
+            DialogImageFullscreenBinding bindDialogImageFullscreen = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_image_fullscreen, null, false);
             View vw = bindDialogImageFullscreen.getRoot();
             final SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) vw.findViewById(R.id.imgGallery);
             try {

@@ -149,14 +149,14 @@ public class MenuFragment extends BaseFragment implements DataObserver {
     @Override
     public void onClickEvent(View v) {
         switch (v.getId()) {
-            case 2131230949:
+            case R.id.layBack:
             case R.id.imgBack:
                 myHomeActivity.onBackPressed();
                 break;
             case R.id.btnCancel:
                 CustomDialog.getInstance().hide();
                 break;
-            case 2131230905:
+            case R.id.imgCart:
                 myHomeActivity.loadFragment(new OrderFragment(), true, true);
                 break;
         }

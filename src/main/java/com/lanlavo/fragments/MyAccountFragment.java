@@ -100,7 +100,7 @@ public class MyAccountFragment extends BaseFragment implements DataObserver {
 
         customerDetails = CustomerDetails.getCurrentLoginUser();
 
-        showTitle(rootView, Utils.getAppKeyValue(getActivity(), 2131493199));
+        showTitle(rootView, Utils.getAppKeyValue(getActivity(), R.string.txtMyAccount));
 
         //user data
         if (customerDetails != null) {
@@ -114,7 +114,7 @@ public class MyAccountFragment extends BaseFragment implements DataObserver {
             if (customerDetails.getEmailId() != null && !customerDetails.getEmailId().isEmpty()) {
                 binding.txtEmailId.setText(customerDetails.getEmailId());
                 binding.txtEmailId.setVisibility(View.VISIBLE);
-                binding.txtEmailId.setTextColor(ContextCompat.getColor(getActivity(), 2131034196));
+                binding.txtEmailId.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_contact));
                 binding.viewEmailId.setVisibility(View.VISIBLE);
             } else {
                 binding.txtEmailId.setVisibility(View.GONE);
@@ -125,7 +125,7 @@ public class MyAccountFragment extends BaseFragment implements DataObserver {
                 // The phone number is shown with the restaurant ISD code in front, joined by
                 // BaseConstants.SPACE.
                 binding.txtMobileNo.setText(RestaurantModel.getRestaurantModel().getISDCode() + BaseConstants.SPACE + customerDetails.getPhone());
-                binding.txtMobileNo.setTextColor(ContextCompat.getColor(getActivity(), 2131034196));
+                binding.txtMobileNo.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_contact));
                 binding.txtMobileNo.setVisibility(View.VISIBLE);
             } else {
                 binding.txtMobileNo.setVisibility(View.GONE);
@@ -137,7 +137,7 @@ public class MyAccountFragment extends BaseFragment implements DataObserver {
             if (customerDetails.getTotalRewardPoints() > 0) {
                 binding.txtLayShadow.setVisibility(View.VISIBLE);
                 binding.txtTotalRewardPoints.setText(String.valueOf(customerDetails.getTotalRewardPoints()));
-                binding.imageView.setColorFilter(ContextCompat.getColor(getActivity(), 2131034168));
+                binding.imageView.setColorFilter(ContextCompat.getColor(getActivity(), R.color.colorAccent));
             } else {
                 binding.txtLayShadow.setVisibility(View.GONE);
             }
@@ -159,17 +159,17 @@ public class MyAccountFragment extends BaseFragment implements DataObserver {
         // registration.
         if (BaseConstants.isNewUserRegistered) {
             BaseConstants.isNewUserRegistered = false;
-            String newUsermsg = Utils.getAppKeyValue(getActivity(), 2131493214);
+            String newUsermsg = Utils.getAppKeyValue(getActivity(), R.string.txtThankYou);
             newUsermsg = newUsermsg.replace("%@", CustomerDetails.getCurrentLoginUser().getFirstname());
         }
     } //End of init()
 
     private void setDyanamicMessage() {
-        binding.txtRewardPoints.setText(Utils.getAppKeyValue(getActivity(), 2131493218));
-        binding.btnEdit.setText(Utils.getAppKeyValue(getActivity(), 2131492987));
-        binding.btnActivate.setText(Utils.getAppKeyValue(getActivity(), 2131492909));
-        binding.btnResendActivate.setText(Utils.getAppKeyValue(getActivity(), 2131493122));
-        binding.btnLogout.setText(Utils.getAppKeyValue(getActivity(), 2131493062));
+        binding.txtRewardPoints.setText(Utils.getAppKeyValue(getActivity(), R.string.txtTotalRewardPoints));
+        binding.btnEdit.setText(Utils.getAppKeyValue(getActivity(), R.string.edit_profile));
+        binding.btnActivate.setText(Utils.getAppKeyValue(getActivity(), R.string.activate));
+        binding.btnResendActivate.setText(Utils.getAppKeyValue(getActivity(), R.string.lblResend));
+        binding.btnLogout.setText(Utils.getAppKeyValue(getActivity(), R.string.label_logout_title));
 
     }
 
@@ -179,7 +179,7 @@ public class MyAccountFragment extends BaseFragment implements DataObserver {
      * dismiss.
      */
     private void showActivateDialog() {
-        dialog = new Dialog(getActivity(), 2131558566);
+        dialog = new Dialog(getActivity(), R.style.CustomDialogTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
@@ -188,15 +188,15 @@ public class MyAccountFragment extends BaseFragment implements DataObserver {
         // dialog's views.
         final AlertForgotPassBinding binding = DataBindingUtil.inflate(
                 (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE),
-                2131361834, null, false);
+                R.layout.alert_forgot_pass, null, false);
 
-        binding.txtForgotPass.setText(Utils.getAppKeyValue(getActivity(), 2131492996));
-        binding.edtMobileNo.setHint(Utils.getAppKeyValue(getActivity(), 2131493029));
+        binding.txtForgotPass.setText(Utils.getAppKeyValue(getActivity(), R.string.enter_activation_code));
+        binding.edtMobileNo.setHint(Utils.getAppKeyValue(getActivity(), R.string.hint_activation_code));
         binding.edtMobileNo.setSelection(binding.edtMobileNo.length());
         binding.btnResend.setVisibility(View.VISIBLE);
-        binding.btnCancel.setText(Utils.getAppKeyValue(getActivity(), 2131493135));
-        binding.btnSubmit.setText(Utils.getAppKeyValue(getActivity(), 2131492909));
-        binding.btnResend.setText(Utils.getAppKeyValue(getActivity(), 2131493122));
+        binding.btnCancel.setText(Utils.getAppKeyValue(getActivity(), R.string.lblSkip));
+        binding.btnSubmit.setText(Utils.getAppKeyValue(getActivity(), R.string.activate));
+        binding.btnResend.setText(Utils.getAppKeyValue(getActivity(), R.string.lblResend));
 
         dialog.setContentView(binding.getRoot());
         Window window = dialog.getWindow();
@@ -250,15 +250,15 @@ public class MyAccountFragment extends BaseFragment implements DataObserver {
     }//End of showActivateDialog
 
     private void showLogoutDialog() {
-        dialog = new Dialog(getActivity(), 2131558566);
+        dialog = new Dialog(getActivity(), R.style.CustomDialogTheme);
 
         final AlertDialogTwoButtonBinding binding = DataBindingUtil.inflate(
                 (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE),
-                2131361833, null, false);
+                R.layout.alert_dialog_two_button, null, false);
 
-        binding.txtForgotPass.setText(Utils.getAppKeyValue(getActivity(), 2131493061));
-        binding.btnYes.setText(Utils.getAppKeyValue(getActivity(), 2131493062));
-        binding.btnNo.setText(Utils.getAppKeyValue(getActivity(), 2131492921));
+        binding.txtForgotPass.setText(Utils.getAppKeyValue(getActivity(), R.string.label_logout_msg));
+        binding.btnYes.setText(Utils.getAppKeyValue(getActivity(), R.string.label_logout_title));
+        binding.btnNo.setText(Utils.getAppKeyValue(getActivity(), R.string.cancel));
 
         binding.btnYes.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -299,8 +299,8 @@ public class MyAccountFragment extends BaseFragment implements DataObserver {
 
         if (ValidationClass.isEmpty(s)) {
             selectEdittext = binding.edtMobileNo;
-            String error = Utils.getAppKeyValue(getActivity(), 2131492996) + BaseConstants.NEXT_LINE
-                    + Utils.getAppKeyValue(getActivity(), 2131492997);
+            String error = Utils.getAppKeyValue(getActivity(), R.string.enter_activation_code) + BaseConstants.NEXT_LINE
+                    + Utils.getAppKeyValue(getActivity(), R.string.enter_activation_code_error);
             binding.txtForgotPass.setText(error);
             return;
         }
@@ -315,7 +315,7 @@ public class MyAccountFragment extends BaseFragment implements DataObserver {
         if (requestCode == RequestCode.ACTIVATE) {
             showActivateDialog = true;
         }
-        CustomDialog.getInstance().showAlert(getActivity(), message, true, Utils.getAppKeyValue(getActivity(), 2131493094));
+        CustomDialog.getInstance().showAlert(getActivity(), message, true, Utils.getAppKeyValue(getActivity(), R.string.lblOk));
     }
 
     @Override
@@ -328,8 +328,8 @@ public class MyAccountFragment extends BaseFragment implements DataObserver {
                     // throws.
                     activationDone = true;
                     json = ActivateModel.getActivateModel();
-                    String message = json.getString(getString(2131493049));
-                    CustomDialog.getInstance().showAlert(getActivity(), message, true, Utils.getAppKeyValue(getActivity(), 2131493094));
+                    String message = json.getString(getString(R.string.json_message));
+                    CustomDialog.getInstance().showAlert(getActivity(), message, true, Utils.getAppKeyValue(getActivity(), R.string.lblOk));
                     customerDetails = CustomerDetails.getCurrentLoginUser();
                     // Marks the user verified locally and saves it without fetching from the
                     // server again.
@@ -343,8 +343,8 @@ public class MyAccountFragment extends BaseFragment implements DataObserver {
             case RESENDACTIVATION:
                 try {
                     JSONObject resendJsonObject = ResendActivationModel.getObjResponse();
-                    CustomDialog.getInstance().showAlert(getActivity(), resendJsonObject.getString(getString(2131493049)),
-                            true, Utils.getAppKeyValue(getActivity(), 2131493094));
+                    CustomDialog.getInstance().showAlert(getActivity(), resendJsonObject.getString(getString(R.string.json_message)),
+                            true, Utils.getAppKeyValue(getActivity(), R.string.lblOk));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -353,8 +353,8 @@ public class MyAccountFragment extends BaseFragment implements DataObserver {
                 // Logout resets the first-order flag and overwrites the stored cart and user with
                 // the same string resource.
                 PrefHelper.getInstance().setBoolean(PrefHelper.KEY_IS_FIRST_ORDER, false);
-                PrefHelper.getInstance().setString(PrefHelper.KEY_CART, getString(2131493160));
-                PrefHelper.getInstance().setString(PrefHelper.KEY_CURRENT_LOGGED_IN_USER, getString(2131493160));
+                PrefHelper.getInstance().setString(PrefHelper.KEY_CART, getString(R.string.reset_value));
+                PrefHelper.getInstance().setString(PrefHelper.KEY_CURRENT_LOGGED_IN_USER, getString(R.string.reset_value));
 
                 // CustomerDetails.logoutUser runs only for register types 1 and 3. Other types get
                 // only the preference resets above.
@@ -455,7 +455,7 @@ public class MyAccountFragment extends BaseFragment implements DataObserver {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding field is assigned only here. init and checkVerifiedUser depend on it, so
         // they must not run before onCreateView.
-        binding = DataBindingUtil.inflate(inflater, 2131361859, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.frag_myaccount, container, false);
         rootView = binding.getRoot();
         Utils.getInstance().setupOutSideTouchHideKeyboard(binding.LayParent);
         return rootView;

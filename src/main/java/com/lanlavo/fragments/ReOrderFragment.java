@@ -71,10 +71,10 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
 
-        binding = DataBindingUtil.inflate(inflater, 2131361865, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.frag_reorder, container, false);
         rootView = binding.getRoot();
 
-        showTitle(rootView, Utils.getAppKeyValue(getActivity(), 2131493190));
+        showTitle(rootView, Utils.getAppKeyValue(getActivity(), R.string.title_order_details));
         Bundle bundle = getArguments();
         if (bundle != null) {
             // Missing keys leave orderId at 0 and fromConfirmOrder false.
@@ -93,7 +93,7 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
         linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.RecyclerViewOrderHistoryDetails.setLayoutManager(linearLayoutManager);
-        binding.RecyclerViewOrderHistoryDetails.addItemDecoration(new SpaceItemDecoration(getActivity(), getResources().getDimensionPixelOffset(2131099724), 2131165330));
+        binding.RecyclerViewOrderHistoryDetails.addItemDecoration(new SpaceItemDecoration(getActivity(), getResources().getDimensionPixelOffset(R.dimen.cart_item_spacing), R.drawable.divide));
         // The response comes back through OnSuccess or OnFailure with ORDERHISTORYDETAILS. orderId
         // must already be read from the arguments by this point.
         orderHistoryDetailsModel.callOrderHistoryDetailsApi(getActivity(), this, orderId);
@@ -102,14 +102,14 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
     }
 
     private void setDyanamicMessage() {
-        binding.txttotal.setText(Utils.getAppKeyValue(getActivity(), 2131493210));
-        binding.txtdelivery.setText(Utils.getAppKeyValue(getActivity(), 2131492983));
-        binding.txtTaxes.setText(Utils.getAppKeyValue(getActivity(), 2131492914));
-        binding.txtcard.setText(Utils.getAppKeyValue(getActivity(), 2131493220));
-        binding.txtTip.setText(Utils.getAppKeyValue(getActivity(), 2131493216));
-        binding.txtSystemAccessFee.setText(Utils.getAppKeyValue(getActivity(), 2131493212));
-        binding.btnReOrder.setText(Utils.getAppKeyValue(getActivity(), 2131493112));
-        binding.txtTotal.setText(Utils.getAppKeyValue(getActivity(), 2131493217));
+        binding.txttotal.setText(Utils.getAppKeyValue(getActivity(), R.string.txtSubTotal));
+        binding.txtdelivery.setText(Utils.getAppKeyValue(getActivity(), R.string.delivery_charge));
+        binding.txtTaxes.setText(Utils.getAppKeyValue(getActivity(), R.string.added_tax));
+        binding.txtcard.setText(Utils.getAppKeyValue(getActivity(), R.string.txtTransactionFee));
+        binding.txtTip.setText(Utils.getAppKeyValue(getActivity(), R.string.txtTip));
+        binding.txtSystemAccessFee.setText(Utils.getAppKeyValue(getActivity(), R.string.txtSystemAccessFee));
+        binding.btnReOrder.setText(Utils.getAppKeyValue(getActivity(), R.string.lblReOrder));
+        binding.txtTotal.setText(Utils.getAppKeyValue(getActivity(), R.string.txtTotal));
 
     }
 
@@ -132,7 +132,7 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
             binding.layMain.setVisibility(View.GONE);
             binding.RecyclerViewOrderHistoryDetails.setVisibility(View.GONE);
             binding.txtNoRecord.setVisibility(View.VISIBLE);
-            binding.txtNoRecord.setText(Utils.getAppKeyValue(getActivity(), 2131493046));
+            binding.txtNoRecord.setText(Utils.getAppKeyValue(getActivity(), R.string.items_not_found));
         }
     }
 
@@ -147,10 +147,10 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
         switch (mRequestCode) {
             case ORDERHISTORYDETAILS:
             case REORDER:
-                CustomDialog.getInstance().showAlert(getActivity(), mMessage, true, Utils.getAppKeyValue(getActivity(), 2131493094));
+                CustomDialog.getInstance().showAlert(getActivity(), mMessage, true, Utils.getAppKeyValue(getActivity(), R.string.lblOk));
                 break;
             case LASTTRACKORDER:
-                CustomDialog.getInstance().showAlert(getActivity(), mMessage, true, Utils.getAppKeyValue(getActivity(), 2131493094));
+                CustomDialog.getInstance().showAlert(getActivity(), mMessage, true, Utils.getAppKeyValue(getActivity(), R.string.lblOk));
                 break;
         }
     }
@@ -286,7 +286,7 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
             binding.laySubTotalDiscount.setVisibility(View.GONE);
         } else {
             binding.laySubTotalDiscount.setVisibility(View.VISIBLE);
-            binding.txtSubTotalDiscount.setText(Utils.getAppKeyValue(getActivity(), 2131493210));
+            binding.txtSubTotalDiscount.setText(Utils.getAppKeyValue(getActivity(), R.string.txtSubTotal));
             binding.txtSubTotalDiscountAmount.setText(Utils.getPrice(finalPrice));
         }
         if (totalCartPrice > 0) {
@@ -310,7 +310,7 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
         // The tax row is driven by the stored tax amount. Its label shows the stored percentage in
         // brackets.
         if (additionalTaxPrice > 0) {
-            String fainaltaxPerPrice = Utils.getAppKeyValue(getActivity(), 2131492914) + BaseConstants.START_BRACKET + additionalTaxPer + BaseConstants.PERCENT
+            String fainaltaxPerPrice = Utils.getAppKeyValue(getActivity(), R.string.added_tax) + BaseConstants.START_BRACKET + additionalTaxPer + BaseConstants.PERCENT
                     + BaseConstants.END_BRACKET;
             binding.txtTaxes.setText(fainaltaxPerPrice);
             binding.txtAdditionalTaxes.setText(Utils.getPrice(additionalTaxPrice));
@@ -340,7 +340,7 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
         // positive amount.
         if (discountAmount > 0) {
             binding.txtDiscountAmount.setVisibility(View.VISIBLE);
-            String discountText = Utils.getAppKeyValue(getActivity(), 2131493073) + BaseConstants.START_BRACKET + discountPer + BaseConstants.PERCENT
+            String discountText = Utils.getAppKeyValue(getActivity(), R.string.lblCustomerDiscount) + BaseConstants.START_BRACKET + discountPer + BaseConstants.PERCENT
                     + BaseConstants.END_BRACKET;
             binding.txtDiscount.setText(discountText);
             binding.layDiscount.setVisibility(View.VISIBLE);
@@ -352,11 +352,11 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
         // The points count appears in brackets only when points were redeemed. Otherwise the plain
         // label is shown.
         if (orderedItem.getRedeempoints() > 0) {
-            String redeemDiscountText = Utils.getAppKeyValue(getActivity(), 2131493115) + BaseConstants.START_BRACKET + orderedItem.getRedeempoints() +
+            String redeemDiscountText = Utils.getAppKeyValue(getActivity(), R.string.lblRedeemDiscount) + BaseConstants.START_BRACKET + orderedItem.getRedeempoints() +
                     BaseConstants.END_BRACKET;
             binding.txtRedeemDiscount.setText(redeemDiscountText);
         } else {
-            binding.txtRedeemDiscount.setText(Utils.getAppKeyValue(getActivity(), 2131493115));
+            binding.txtRedeemDiscount.setText(Utils.getAppKeyValue(getActivity(), R.string.lblRedeemDiscount));
         }
 
 
@@ -407,13 +407,13 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
 
                 LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-                View view = inflater.inflate(2131361904, null);
+                View view = inflater.inflate(R.layout.item_redeem_offer, null);
 
                 TextView redeemOfferName = (TextView) view.findViewById(R.id.redeemOfferName);
                 TextView redeemOfferRWPoints = (TextView) view.findViewById(R.id.redeemOfferRWPoints);
                 redeemOfferName.setText(orderedOffer.getOffertitle());
                 redeemOfferRWPoints.setText(orderedOffer.getRedeempoint() + BaseConstants.SPACE
-                        + Utils.getAppKeyValue(getActivity(), 2131493187));
+                        + Utils.getAppKeyValue(getActivity(), R.string.text_points));
 
                 binding.layRedeemOffersReorder.addView(view);
 
@@ -634,18 +634,18 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
     }
 
     private void showAlertForCart() {
-        final Dialog dialog = new Dialog(getActivity(), 2131558566);
+        final Dialog dialog = new Dialog(getActivity(), R.style.CustomDialogTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The dialog is neither cancelable nor closed by touching outside, so one of its two
         // buttons must be used.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         AlertForgotPassBinding binding = DataBindingUtil.inflate((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE),
-                2131361834, null, false);
+                R.layout.alert_forgot_pass, null, false);
         binding.layMobile.setVisibility(View.GONE);
-        binding.btnCancel.setText(Utils.getAppKeyValue(getActivity(), 2131493094));
-        binding.btnSubmit.setText(Utils.getAppKeyValue(getActivity(), 2131493238));
-        binding.txtForgotPass.setText(Utils.getAppKeyValue(getActivity(), 2131493045));
+        binding.btnCancel.setText(Utils.getAppKeyValue(getActivity(), R.string.lblOk));
+        binding.btnSubmit.setText(Utils.getAppKeyValue(getActivity(), R.string.view_cart));
+        binding.txtForgotPass.setText(Utils.getAppKeyValue(getActivity(), R.string.items_added_to_cart));
         binding.btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -689,17 +689,17 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
         // and it stays switched even if the user cancels. addItemToCart stamps new entries with
         // this stored value.
         PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, currentItemLocationId);
-        final Dialog dialog = new Dialog(getActivity(), 2131558566);
+        final Dialog dialog = new Dialog(getActivity(), R.style.CustomDialogTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         AlertForgotPassBinding binding = DataBindingUtil.inflate((LayoutInflater) getActivity().getSystemService
                         (Context.LAYOUT_INFLATER_SERVICE),
-                2131361834, null, false);
+                R.layout.alert_forgot_pass, null, false);
         binding.layMobile.setVisibility(View.GONE);
-        binding.btnCancel.setText(Utils.getAppKeyValue(getActivity(), 2131493080));
-        binding.btnSubmit.setText(Utils.getAppKeyValue(getActivity(), 2131493243));
-        binding.txtForgotPass.setText(Utils.getAppKeyValue(getActivity(), 2131492924));
+        binding.btnCancel.setText(Utils.getAppKeyValue(getActivity(), R.string.lblDismiss));
+        binding.btnSubmit.setText(Utils.getAppKeyValue(getActivity(), R.string.yes));
+        binding.txtForgotPass.setText(Utils.getAppKeyValue(getActivity(), R.string.cart_clear_msg));
         binding.btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -78,7 +78,7 @@ public class TestimonialFragment extends BaseFragment implements DataObserver {
                 myHomeActivity.loadFragment(new OrderFragment(), true, true);
                 break;
             // Hides the dialog, the same as R.id.tv below.
-            case 2131230783:
+            case R.id.btnCancel:
                 CustomDialog.getInstance().hide();
                 break;
             case R.id.tv:

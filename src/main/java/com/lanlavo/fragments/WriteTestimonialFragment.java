@@ -57,7 +57,7 @@ public class WriteTestimonialFragment extends BaseFragment implements DataObserv
         // Focus is not requested here; the field is only remembered until the user dismisses the
         // alert.
         selectedEdittext = editText;
-        CustomDialog.getInstance().showAlert(getActivity(), message, true, Utils.getAppKeyValue(getActivity(), 2131493094));
+        CustomDialog.getInstance().showAlert(getActivity(), message, true, Utils.getAppKeyValue(getActivity(), R.string.lblOk));
     }
 
     private void init() {
@@ -70,7 +70,7 @@ public class WriteTestimonialFragment extends BaseFragment implements DataObserv
         binding.edtComment.setVerticalScrollBarEnabled(true);
         binding.edtComment.setMovementMethod(new ScrollingMovementMethod());
         testimonialModel = new TestimonialModel();
-        showTitle(rootView, Utils.getAppKeyValue(getActivity(), 2131493108));
+        showTitle(rootView, Utils.getAppKeyValue(getActivity(), R.string.lblPostTestimonial));
         Utils.getInstance().setupOutSideTouchHideKeyboard(binding.mainLay);
         binding.txtISDCode.setText(RestaurantModel.getRestaurantModel().getISDCode());
         // Only a logged-in user gets prefilled fields; otherwise the form starts blank.
@@ -99,16 +99,16 @@ public class WriteTestimonialFragment extends BaseFragment implements DataObserv
 
     private void setDyanamicMessage() {
 
-        binding.txtName.setText(Utils.getAppKeyValue(getActivity(), 2131493078));
-        binding.txtMobileNo.setText(Utils.getAppKeyValue(getActivity(), 2131493074));
-        binding.txtEmail.setText(Utils.getAppKeyValue(getActivity(), 2131492993));
-        binding.txtComment.setText(Utils.getAppKeyValue(getActivity(), 2131493242));
-        binding.btnCancelTestimonial.setText(Utils.getAppKeyValue(getActivity(), 2131492921));
-        binding.btnSubmit.setText(Utils.getAppKeyValue(getActivity(), 2131493211));
-        binding.edtName.setHint(Utils.getAppKeyValue(getActivity(), 2131493037));
-        binding.edtMobileNo.setHint(Utils.getAppKeyValue(getActivity(), 2131493036));
-        binding.edtEmail.setHint(Utils.getAppKeyValue(getActivity(), 2131493034));
-        binding.edtComment.setHint(Utils.getAppKeyValue(getActivity(), 2131493033));
+        binding.txtName.setText(Utils.getAppKeyValue(getActivity(), R.string.lblCustomerName));
+        binding.txtMobileNo.setText(Utils.getAppKeyValue(getActivity(), R.string.lblCustomerMobile));
+        binding.txtEmail.setText(Utils.getAppKeyValue(getActivity(), R.string.email_id));
+        binding.txtComment.setText(Utils.getAppKeyValue(getActivity(), R.string.write_your_testimonial_label));
+        binding.btnCancelTestimonial.setText(Utils.getAppKeyValue(getActivity(), R.string.cancel));
+        binding.btnSubmit.setText(Utils.getAppKeyValue(getActivity(), R.string.txtSubmit));
+        binding.edtName.setHint(Utils.getAppKeyValue(getActivity(), R.string.hint_name));
+        binding.edtMobileNo.setHint(Utils.getAppKeyValue(getActivity(), R.string.hint_mobile));
+        binding.edtEmail.setHint(Utils.getAppKeyValue(getActivity(), R.string.hint_email));
+        binding.edtComment.setHint(Utils.getAppKeyValue(getActivity(), R.string.hint_comment));
     }
 
     private boolean validateForm() {
@@ -116,17 +116,17 @@ public class WriteTestimonialFragment extends BaseFragment implements DataObserv
         // so only one alert shows at a time. Text is trimmed, so whitespace-only input counts as
         // empty.
         if (ValidationClass.isEmpty(binding.edtName.getText().toString().trim())) {
-            displayErrorAndRequestFocus(binding.edtName, Utils.getAppKeyValue(getActivity(), 2131492912));
+            displayErrorAndRequestFocus(binding.edtName, Utils.getAppKeyValue(getActivity(), R.string.add_your_name));
             return false;
         } else if (ValidationClass.isEmpty(binding.edtMobileNo.getText().toString().trim())) {
-            displayErrorAndRequestFocus(binding.edtMobileNo, Utils.getAppKeyValue(getActivity(), 2131492913));
+            displayErrorAndRequestFocus(binding.edtMobileNo, Utils.getAppKeyValue(getActivity(), R.string.add_your_phone));
             return false;
         } else if (!ValidationClass.isEmpty(binding.edtEmail.getText().toString().trim())
                 && ValidationClass.matchPattern(binding.edtEmail.getText().toString().trim(), Patterns.EMAIL_ADDRESS.pattern())) {
-            displayErrorAndRequestFocus(binding.edtEmail, Utils.getAppKeyValue(getActivity(), 2131492994));
+            displayErrorAndRequestFocus(binding.edtEmail, Utils.getAppKeyValue(getActivity(), R.string.email_invalid));
             return false;
         } else if (ValidationClass.isEmpty(binding.edtComment.getText().toString().trim())) {
-            displayErrorAndRequestFocus(binding.edtComment, Utils.getAppKeyValue(getActivity(), 2131493001));
+            displayErrorAndRequestFocus(binding.edtComment, Utils.getAppKeyValue(getActivity(), R.string.enter_comment));
             return false;
         }
         return true;
@@ -137,7 +137,7 @@ public class WriteTestimonialFragment extends BaseFragment implements DataObserv
     public void OnFailure(String string, RequestCode requestCode) {
         switch (requestCode) {
             case POST_TESTIMONIAL:
-                CustomDialog.getInstance().showAlert(getActivity(), string, false, Utils.getAppKeyValue(getActivity(), 2131493094));
+                CustomDialog.getInstance().showAlert(getActivity(), string, false, Utils.getAppKeyValue(getActivity(), R.string.lblOk));
                 break;
         }
     }
@@ -149,7 +149,7 @@ public class WriteTestimonialFragment extends BaseFragment implements DataObserv
             case POST_TESTIMONIAL:
                 // Set before the alert is shown, so tapping OK on it takes the user back.
                 isSuccess = true;
-                CustomDialog.getInstance().showAlert(getActivity(), TestimonialModel.getMessage(), false, Utils.getAppKeyValue(getActivity(), 2131493094));
+                CustomDialog.getInstance().showAlert(getActivity(), TestimonialModel.getMessage(), false, Utils.getAppKeyValue(getActivity(), R.string.lblOk));
                 break;
         }
     }

@@ -26,13 +26,13 @@ public class DialogHelper {
 
     public void showProgressBar(Context context, String category) {
 
-        dialog = new Dialog(context, 2131558566);
+        dialog = new Dialog(context, R.style.CustomDialogTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Neither back nor an outside touch can dismiss the progress dialog; only hide() does.
         dialog.setCancelable(false);
 
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setContentView(2131361846);
+        dialog.setContentView(R.layout.custom_progress_dialog);
         try {
             if (dialog != null && !dialog.isShowing())
             dialog.show();
@@ -43,15 +43,15 @@ public class DialogHelper {
     }
 
     public static void showAlert(Context context, String message, boolean showAction, String title) {
-        dialog = new Dialog(context, 2131558566);
+        dialog = new Dialog(context, R.style.CustomDialogTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow().getAttributes().windowAnimations = 2131558565;
+        dialog.getWindow().getAttributes().windowAnimations = R.style.CustomDialogAnimation;
         dialog.setCanceledOnTouchOutside(true);
         // Unlike the progress dialog, an alert closes on back or an outside touch.
         dialog.setCancelable(true);
 
         final LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        final View view = layoutInflater.inflate(2131361832, null);
+        final View view = layoutInflater.inflate(R.layout.alert_dialog, null);
         final TextView message_tv = (TextView) view.findViewById(R.id.alert_message);
         message_tv.setText(message);
 
