@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 3: every mapped layout inflates through DataBindingUtil into a binding with all its views bound. */
+/** Every mapped layout inflates through DataBindingUtil into a binding with all its views bound. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingSmokeTest {
   private final DataBinderMapperImpl mapper = new DataBinderMapperImpl();

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** Issue 4: RestClient against a local server, ResponseManager, CustomDialog, ValidationClass, SClick. */
+/** RestClient against a local server, ResponseManager, CustomDialog, ValidationClass, SClick. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreClassesTest {
   public static class Host extends Activity {
