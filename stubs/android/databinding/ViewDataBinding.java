@@ -1,10 +1,5 @@
-// Stand-in for android.databinding.ViewDataBinding of the data-binding runtime. The bindings in
-// com.lanlavo.databinding were generated for a runtime whose members they call by short names
-// (a, b, c) and, in a few classes, by the real names; both are here, each pair doing the same work:
-//   a(component, root, n, includes, ids) = mapBindings   a(component, view, layoutId) = bind
-//   a(View) = setRootTag   a(ViewDataBinding) = executeBindingsOn   b(ViewDataBinding) = setContainedBinding
-//   c() = requestRebind    b() = executeBindings    a(int, Object, int) = onFieldChange
-// A binding overrides either b() or executeBindings(), and either a(int, Object, int) or onFieldChange.
+// Stand-in for android.databinding.ViewDataBinding of the data-binding runtime: the members that
+// the bindings in com.lanlavo.databinding call, under the runtime's names.
 package android.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
@@ -58,17 +53,7 @@ public abstract class ViewDataBinding {
         mLifecycleOwner = lifecycleOwner;
     }
 
-    /** executeBindings under its short name; the runtime calls this one. */
-    protected void b() {
-        executeBindings();
-    }
-
     protected void executeBindings() {
-    }
-
-    /** onFieldChange under its short name. */
-    protected boolean a(int localFieldId, Object object, int fieldId) {
-        return onFieldChange(localFieldId, object, fieldId);
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -94,32 +79,20 @@ public abstract class ViewDataBinding {
         }
         mIsExecutingPendingBindings = true;
         try {
-            b();
+            executeBindings();
         } finally {
             mIsExecutingPendingBindings = false;
         }
-    }
-
-    protected static void a(ViewDataBinding other) {
-        executeBindingsOn(other);
     }
 
     protected static void executeBindingsOn(ViewDataBinding other) {
         other.executeBindingsInternal();
     }
 
-    protected void b(ViewDataBinding contained) {
-        setContainedBinding(contained);
-    }
-
     protected void setContainedBinding(ViewDataBinding contained) {
         if (contained != null) {
             contained.mContainingBinding = this;
         }
-    }
-
-    protected void c() {
-        requestRebind();
     }
 
     /** Schedules executePendingBindings on the main thread (once until it has run). */
@@ -137,10 +110,6 @@ public abstract class ViewDataBinding {
         sHandler.post(mRebindRunnable);
     }
 
-    protected void a(View root) {
-        setRootTag(root);
-    }
-
     protected void setRootTag(View root) {
         synchronized (sBindings) {
             sBindings.put(root, new WeakReference<>(this));
@@ -154,17 +123,8 @@ public abstract class ViewDataBinding {
         }
     }
 
-    protected static ViewDataBinding a(DataBindingComponent component, View view, int layoutId) {
-        return bind(component, view, layoutId);
-    }
-
     protected static ViewDataBinding bind(DataBindingComponent component, View view, int layoutId) {
         return DataBindingUtil.bind(component, view, layoutId);
-    }
-
-    protected static Object[] a(DataBindingComponent component, View root, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(component, root, numBindings, includes, viewsWithIds);
     }
 
     /**

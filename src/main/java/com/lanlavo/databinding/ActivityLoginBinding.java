@@ -49,7 +49,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         this.edtMobileNo = edtMobileNo;
         this.edtPassword = edtPassword;
         this.header = header;
-        b(this.header);
+        setContainedBinding(this.header);
         this.imgEye = imgEye;
         this.mainLay = mainLay;
         this.txtForgotPassword = txtForgotPassword;
@@ -64,7 +64,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLoginBinding bind(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityLoginBinding)a(bindingComponent, root, R.layout.activity_login);
+        return (ActivityLoginBinding)bind(bindingComponent, root, R.layout.activity_login);
     }
 
     @Nullable

@@ -35,7 +35,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor order, not slot order.
@@ -52,7 +52,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             , (android.widget.TextView) bindings[9]
             );
         this.mainLay.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                 mDirtyFlags = 0x2L;
         }
         header.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object variable, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((com.lanlavo.databinding.HeaderHomeBinding) variable, fieldId);
@@ -111,11 +111,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        a(header);
+        executeBindingsOn(header);
     }
     /* flag mapping
         flag 0 (0x1L): header

@@ -56,6 +56,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMainBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (ActivityMainBinding) a(component, view, R.layout.activity_main);
+        return (ActivityMainBinding) bind(component, view, R.layout.activity_main);
     }
 }

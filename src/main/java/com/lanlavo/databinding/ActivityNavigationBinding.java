@@ -24,7 +24,7 @@ public abstract class ActivityNavigationBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.gridNavigationMenus = gridNavigationMenus;
         this.header = header;
-        b(this.header);
+        setContainedBinding(this.header);
     }
 
     @NonNull
@@ -54,6 +54,6 @@ public abstract class ActivityNavigationBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityNavigationBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (ActivityNavigationBinding) a(component, view, R.layout.activity_navigation);
+        return (ActivityNavigationBinding) bind(component, view, R.layout.activity_navigation);
     }
 }

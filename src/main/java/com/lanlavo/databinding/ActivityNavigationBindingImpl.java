@@ -29,7 +29,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityNavigationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityNavigationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -38,7 +38,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -48,7 +48,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding {
                 mDirtyFlags = 0x2L;
         }
         header.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((HeaderNavigationBinding) object, fieldId);
@@ -95,11 +95,11 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        a(header);
+        executeBindingsOn(header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

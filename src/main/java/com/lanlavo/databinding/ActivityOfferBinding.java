@@ -25,7 +25,7 @@ public abstract class ActivityOfferBinding extends ViewDataBinding {
     protected ActivityOfferBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, HeaderHomeBinding header, android.support.v7.widget.RecyclerView listOffer, android.widget.TextView txtNoRecord) {
         super(bindingComponent, root, localFieldCount);
         this.header = header;
-        b(this.header);
+        setContainedBinding(this.header);
         this.listOffer = listOffer;
         this.txtNoRecord = txtNoRecord;
     }
@@ -57,6 +57,6 @@ public abstract class ActivityOfferBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityOfferBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (ActivityOfferBinding) a(component, view, R.layout.activity_offer);
+        return (ActivityOfferBinding) bind(component, view, R.layout.activity_offer);
     }
 }

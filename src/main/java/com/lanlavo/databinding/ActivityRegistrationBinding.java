@@ -64,7 +64,7 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
         this.edtPassword = edtPassword;
         this.header = header;
         // Runs right after header is assigned, so it always receives the stored field.
-        b(this.header);
+        setContainedBinding(this.header);
         this.imgEye = imgEye;
         this.imgSelect = imgSelect;
         this.layCheckBox = layCheckBox;
@@ -86,7 +86,7 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
     public static ActivityRegistrationBinding bind(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 2131361825 is used here and in both inflate paths. All three must stay equal, or bind
         // and inflate give different results for the same class.
-        return (ActivityRegistrationBinding)a(bindingComponent, root, 2131361825);
+        return (ActivityRegistrationBinding)bind(bindingComponent, root, 2131361825);
     }
 
     @Nullable

@@ -45,7 +45,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
     }
 
     public ActivityRegistrationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityRegistrationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the superclass constructor order exactly. For example,
@@ -70,7 +70,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
             , (android.widget.TextView) bindings[14]
             );
         this.mainLay.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -82,7 +82,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
                 mDirtyFlags = 0x2L;
         }
         header.invalidateAll();
-        c();
+        requestRebind();
     }
     
     @Override
@@ -101,7 +101,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object variable, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((com.lanlavo.databinding.HeaderHomeBinding) variable, fieldId);
@@ -137,13 +137,13 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
-            // Cleared before a(header), so any bit set after this point, even during that call, is
+            // Cleared before executeBindingsOn(header), so any bit set after this point, even during that call, is
             // kept for the next pass.
             mDirtyFlags = 0;
         }
-        a(header);
+        executeBindingsOn(header);
     }
     /* flag mapping
         flag 0 (0x1L): header

@@ -29,7 +29,7 @@ public abstract class ActivityRestaurantBinding extends ViewDataBinding {
         // Always 1, matching the one observed child, header, whatever _localFieldCount holds.
         super(_bindingComponent, _root, 1);
         this.header = header;
-        b(this.header);
+        setContainedBinding(this.header);
         this.listRestaurantview = listRestaurantview;
         this.txtNoRecord = txtNoRecord;
         this.txtOfferTitle = txtOfferTitle;
@@ -43,7 +43,7 @@ public abstract class ActivityRestaurantBinding extends ViewDataBinding {
     @NonNull
     public static ActivityRestaurantBinding bind(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 2131361826 is shared with both inflate paths and must stay equal to them.
-        return (ActivityRestaurantBinding)a(bindingComponent, root, 2131361826);
+        return (ActivityRestaurantBinding)bind(bindingComponent, root, 2131361826);
     }
 
     @Nullable

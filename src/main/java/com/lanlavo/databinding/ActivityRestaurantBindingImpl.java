@@ -36,7 +36,7 @@ public class ActivityRestaurantBindingImpl extends ActivityRestaurantBinding {
     }
 
     public ActivityRestaurantBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityRestaurantBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -48,7 +48,7 @@ public class ActivityRestaurantBindingImpl extends ActivityRestaurantBinding {
         // The root has no public field in this layout, so it is kept privately to clear its tag.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class ActivityRestaurantBindingImpl extends ActivityRestaurantBinding {
         // Called after the lock is released, so the header is never touched while this lock is
         // held.
         header.invalidateAll();
-        c();
+        requestRebind();
     }
     
     @Override
@@ -77,7 +77,7 @@ public class ActivityRestaurantBindingImpl extends ActivityRestaurantBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object variable, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((com.lanlavo.databinding.HeaderHomeBinding) variable, fieldId);
@@ -111,12 +111,12 @@ public class ActivityRestaurantBindingImpl extends ActivityRestaurantBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
-            // Cleared first, so a bit set during a(header) survives for the next pass.
+            // Cleared first, so a bit set during executeBindingsOn(header) survives for the next pass.
             mDirtyFlags = 0;
         }
-        a(header);
+        executeBindingsOn(header);
     }
     /* flag mapping
         flag 0 (0x1L): header

@@ -71,7 +71,7 @@ public abstract class ActivitySelectCurrentlocationBinding extends ViewDataBindi
     @NonNull
     public static ActivitySelectCurrentlocationBinding bind(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 2131361827 is shared with both inflate paths and must stay equal to them.
-        return (ActivitySelectCurrentlocationBinding)a(bindingComponent, root, 2131361827);
+        return (ActivitySelectCurrentlocationBinding)bind(bindingComponent, root, 2131361827);
     }
 
     @Nullable

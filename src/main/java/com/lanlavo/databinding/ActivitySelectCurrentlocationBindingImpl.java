@@ -38,7 +38,7 @@ public class ActivitySelectCurrentlocationBindingImpl extends ActivitySelectCurr
     }
 
     public ActivitySelectCurrentlocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivitySelectCurrentlocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // For example, bindings[10] becomes btnLogin and bindings[9] becomes the ShadowLayout
@@ -58,7 +58,7 @@ public class ActivitySelectCurrentlocationBindingImpl extends ActivitySelectCurr
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class ActivitySelectCurrentlocationBindingImpl extends ActivitySelectCurr
                 // There is no child binding to invalidate, unlike the screens with a header.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
     
     @Override
@@ -82,7 +82,7 @@ public class ActivitySelectCurrentlocationBindingImpl extends ActivitySelectCurr
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object variable, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // With no observed fields, every change report returns false.
         switch (localFieldId) {
         }
@@ -97,7 +97,7 @@ public class ActivitySelectCurrentlocationBindingImpl extends ActivitySelectCurr
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         // Clearing the flag is the whole binding pass, since nothing else is bound.
         synchronized(this) {
             mDirtyFlags = 0;

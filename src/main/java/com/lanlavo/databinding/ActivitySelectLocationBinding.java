@@ -56,7 +56,7 @@ public abstract class ActivitySelectLocationBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySelectLocationBinding bind(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 2131361828 is shared with both inflate paths and must stay equal to them.
-        return (ActivitySelectLocationBinding)a(bindingComponent, root, 2131361828);
+        return (ActivitySelectLocationBinding)bind(bindingComponent, root, 2131361828);
     }
 
     @Nullable

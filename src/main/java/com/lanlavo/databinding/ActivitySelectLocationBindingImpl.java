@@ -33,7 +33,7 @@ public class ActivitySelectLocationBindingImpl extends ActivitySelectLocationBin
 
     public ActivitySelectLocationBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 7 must cover slot 0 plus the six slots numbered in sViewsWithIds.
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivitySelectLocationBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so slot 5 comes first.
@@ -47,7 +47,7 @@ public class ActivitySelectLocationBindingImpl extends ActivitySelectLocationBin
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class ActivitySelectLocationBindingImpl extends ActivitySelectLocationBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -78,13 +78,13 @@ public class ActivitySelectLocationBindingImpl extends ActivitySelectLocationBin
 
     // Field change callback; this layout has no observable fields.
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Executes pending bindings; nothing is bound, so only the dirty flags are cleared.
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

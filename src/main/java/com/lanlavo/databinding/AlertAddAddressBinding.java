@@ -86,7 +86,7 @@ public abstract class AlertAddAddressBinding extends ViewDataBinding {
     public static AlertAddAddressBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // This constant must stay equal to the one in the inflate overloads, so every entry point
         // resolves the same layout.
-        return (AlertAddAddressBinding)a(bindingComponent, view, 2131361830);
+        return (AlertAddAddressBinding)bind(bindingComponent, view, 2131361830);
     }
 
     @Nullable

@@ -39,7 +39,7 @@ public class AlertAddAddressBindingImpl extends AlertAddAddressBinding  {
 
     public AlertAddAddressBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 15 covers slot 0 and slots 1 to 14.
-        this(bindingComponent, root, a(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private AlertAddAddressBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameters, not slot order, so slots appear out of
@@ -64,7 +64,7 @@ public class AlertAddAddressBindingImpl extends AlertAddAddressBinding  {
         // There is no separate mboundView0 field here. The root's tag is cleared through mainLay,
         // which exists only after super has assigned it.
         this.mainLay.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public class AlertAddAddressBindingImpl extends AlertAddAddressBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -95,13 +95,13 @@ public class AlertAddAddressBindingImpl extends AlertAddAddressBinding  {
 
     // Field change callback; this layout has no observable fields.
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Executes pending bindings; nothing is bound, so only the dirty flags are cleared.
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

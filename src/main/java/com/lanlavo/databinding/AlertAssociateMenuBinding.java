@@ -43,7 +43,7 @@ public abstract class AlertAssociateMenuBinding extends ViewDataBinding {
     public static AlertAssociateMenuBinding bind(@NonNull View view,
             @Nullable DataBindingComponent bindingComponent) {
         // This constant must match the one in both inflate overloads below.
-        return (AlertAssociateMenuBinding)a(bindingComponent, view, 2131361831);
+        return (AlertAssociateMenuBinding)bind(bindingComponent, view, 2131361831);
     }
 
     @Nullable

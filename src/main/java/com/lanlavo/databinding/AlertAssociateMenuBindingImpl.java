@@ -29,7 +29,7 @@ public class AlertAssociateMenuBindingImpl extends AlertAssociateMenuBinding  {
 
     public AlertAssociateMenuBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 4 is the root plus the three mapped slots.
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AlertAssociateMenuBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This follows superclass order: btnNo is slot 2, btnYes slot 3 and txtPopupText slot 1.
@@ -41,7 +41,7 @@ public class AlertAssociateMenuBindingImpl extends AlertAssociateMenuBinding  {
         // The cast fails at construction if the layout root stops being a LinearLayout.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class AlertAssociateMenuBindingImpl extends AlertAssociateMenuBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -72,13 +72,13 @@ public class AlertAssociateMenuBindingImpl extends AlertAssociateMenuBinding  {
 
     // Field change callback; this layout has no observable fields.
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Executes pending bindings; nothing is bound, so only the dirty flags are cleared.
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -48,7 +48,7 @@ public abstract class AlertDialogBinding extends ViewDataBinding {
     public static AlertDialogBinding bind(@NonNull View view,
             @Nullable DataBindingComponent bindingComponent) {
         // This constant must match the one in both inflate overloads below.
-        return (AlertDialogBinding)a(bindingComponent, view, 2131361832);
+        return (AlertDialogBinding)bind(bindingComponent, view, 2131361832);
     }
 
     @Nullable

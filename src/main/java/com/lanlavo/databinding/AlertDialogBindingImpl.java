@@ -31,7 +31,7 @@ public class AlertDialogBindingImpl extends AlertDialogBinding  {
 
     public AlertDialogBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 5 is the root plus slots 1 to 4.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private AlertDialogBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This follows superclass order, so slot 3 (btnCancel) precedes slot 4 (btnOk), and the
@@ -45,7 +45,7 @@ public class AlertDialogBindingImpl extends AlertDialogBinding  {
         // The cast fails at construction if the layout root stops being a RelativeLayout.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class AlertDialogBindingImpl extends AlertDialogBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -76,13 +76,13 @@ public class AlertDialogBindingImpl extends AlertDialogBinding  {
 
     // Field change callback; this layout has no observable fields.
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Executes pending bindings; nothing is bound, so only the dirty flags are cleared.
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -43,7 +43,7 @@ public abstract class AlertDialogTwoButtonBinding extends ViewDataBinding {
     public static AlertDialogTwoButtonBinding bind(@NonNull View view,
             @Nullable DataBindingComponent bindingComponent) {
         // This constant must match the one in both inflate overloads below.
-        return (AlertDialogTwoButtonBinding)a(bindingComponent, view, 2131361833);
+        return (AlertDialogTwoButtonBinding)bind(bindingComponent, view, 2131361833);
     }
 
     @Nullable

@@ -30,7 +30,7 @@ public class AlertDialogTwoButtonBindingImpl extends AlertDialogTwoButtonBinding
 
     public AlertDialogTwoButtonBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 4 is the root plus the three mapped slots.
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AlertDialogTwoButtonBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This follows superclass order: btnNo is slot 2, btnYes slot 3 and txtForgotPass slot 1.
@@ -42,7 +42,7 @@ public class AlertDialogTwoButtonBindingImpl extends AlertDialogTwoButtonBinding
         // The cast fails at construction if the layout root stops being a LinearLayout.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class AlertDialogTwoButtonBindingImpl extends AlertDialogTwoButtonBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -73,13 +73,13 @@ public class AlertDialogTwoButtonBindingImpl extends AlertDialogTwoButtonBinding
 
     // Field change callback; this layout has no observable fields.
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Executes pending bindings; nothing is bound, so only the dirty flags are cleared.
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -65,7 +65,7 @@ public abstract class AlertForgotPassBinding extends ViewDataBinding {
   @NonNull
   public static AlertForgotPassBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
-    return (AlertForgotPassBinding)a(bindingComponent, view, R.layout.alert_forgot_pass);
+    return (AlertForgotPassBinding)bind(bindingComponent, view, R.layout.alert_forgot_pass);
   }
 
   @Nullable

@@ -32,7 +32,7 @@ public class AlertForgotPassBindingImpl extends AlertForgotPassBinding {
 
     public AlertForgotPassBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // maps the layout's views into an array indexed as in sViewsWithIds
-        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     /**
      * Each bindings[i] is cast to the type of its view. If the map or the layout's view types
@@ -49,10 +49,10 @@ public class AlertForgotPassBindingImpl extends AlertForgotPassBinding {
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        // Cleared before a(root), so this reset cannot undo the tag that call sets.
+        // Cleared before setRootTag(root), so this reset cannot undo the tag that call sets.
         this.mboundView0.setTag(null);
         // tags the root view with this binding
-        a(root);
+        setRootTag(root);
         // Runs last, after every field is assigned, and marks the binding dirty for its first
         // pass.
         invalidateAll();
@@ -64,13 +64,13 @@ public class AlertForgotPassBindingImpl extends AlertForgotPassBinding {
                 mDirtyFlags = 0x1L;
         }
         // schedules a rebind
-        c();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // This stays true from construction until b() runs. The field starts at all ones (-1)
+            // This stays true from construction until executeBindings() runs. The field starts at all ones (-1)
             // and invalidateAll sets it to 1, and both are nonzero.
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,13 +87,13 @@ public class AlertForgotPassBindingImpl extends AlertForgotPassBinding {
 
     // field change callback; the layout observes no fields
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // executes the bindings; there are none, so only the dirty flags are cleared
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

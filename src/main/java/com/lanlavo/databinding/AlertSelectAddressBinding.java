@@ -78,7 +78,7 @@ public abstract class AlertSelectAddressBinding extends ViewDataBinding {
   @NonNull
   public static AlertSelectAddressBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
-    return (AlertSelectAddressBinding)a(bindingComponent, view, R.layout.alert_select_address);
+    return (AlertSelectAddressBinding)bind(bindingComponent, view, R.layout.alert_select_address);
   }
 
   @Nullable

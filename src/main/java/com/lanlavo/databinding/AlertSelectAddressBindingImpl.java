@@ -29,7 +29,7 @@ public class AlertSelectAddressBindingImpl extends AlertSelectAddressBinding {
 
     public AlertSelectAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // maps the layout's views into an array indexed as in sViewsWithIds
-        this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private AlertSelectAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of the arguments follows the superclass parameters, not the indexes. For
@@ -46,10 +46,10 @@ public class AlertSelectAddressBindingImpl extends AlertSelectAddressBinding {
             , (android.widget.TextView) bindings[4]
             );
         // mainLay is the root here, so no separate root field is kept. Its tag is cleared before
-        // a(root) attaches this binding.
+        // setRootTag(root) attaches this binding.
         this.mainLay.setTag(null);
         // tags the root view with this binding
-        a(root);
+        setRootTag(root);
         // Called only after all fields are set, so the pending pass sees a complete binding.
         invalidateAll();
     }
@@ -60,13 +60,13 @@ public class AlertSelectAddressBindingImpl extends AlertSelectAddressBinding {
                 mDirtyFlags = 0x1L;
         }
         // schedules a rebind
-        c();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Nonzero from construction (all ones, then 1) until b() clears the flags to 0.
+            // Nonzero from construction (all ones, then 1) until executeBindings() clears the flags to 0.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -82,13 +82,13 @@ public class AlertSelectAddressBindingImpl extends AlertSelectAddressBinding {
 
     // field change callback; the layout observes no fields
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // executes the bindings; there are none, so only the dirty flags are cleared
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

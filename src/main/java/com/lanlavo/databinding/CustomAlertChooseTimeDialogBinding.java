@@ -57,7 +57,7 @@ public abstract class CustomAlertChooseTimeDialogBinding extends ViewDataBinding
   @NonNull
   public static CustomAlertChooseTimeDialogBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
-    return (CustomAlertChooseTimeDialogBinding)a(bindingComponent, view, R.layout.custom_alert_choose_time_dialog);
+    return (CustomAlertChooseTimeDialogBinding)bind(bindingComponent, view, R.layout.custom_alert_choose_time_dialog);
   }
 
   @Nullable

@@ -30,7 +30,7 @@ public class CustomAlertChooseTimeDialogBindingImpl extends CustomAlertChooseTim
 
     public CustomAlertChooseTimeDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // maps the layout's views into an array indexed as in sViewsWithIds
-        this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private CustomAlertChooseTimeDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] is cast only to android.view.View, so any view type under that id passes the
@@ -43,10 +43,10 @@ public class CustomAlertChooseTimeDialogBindingImpl extends CustomAlertChooseTim
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
-        // Cleared before a(root), so the binding's own tag set by that call is kept.
+        // Cleared before setRootTag(root), so the binding's own tag set by that call is kept.
         this.mboundView0.setTag(null);
         // tags the root view with this binding
-        a(root);
+        setRootTag(root);
         // Comes after all assignments. The first pass starts with the flags at 1.
         invalidateAll();
     }
@@ -57,13 +57,13 @@ public class CustomAlertChooseTimeDialogBindingImpl extends CustomAlertChooseTim
                 mDirtyFlags = 0x1L;
         }
         // schedules a rebind
-        c();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Reports true until b() has run once. Before that, the flags hold all ones or 1.
+            // Reports true until executeBindings() has run once. Before that, the flags hold all ones or 1.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -78,13 +78,13 @@ public class CustomAlertChooseTimeDialogBindingImpl extends CustomAlertChooseTim
 
     // field change callback; the layout observes no fields
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // executes the bindings; there are none, so only the dirty flags are cleared
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

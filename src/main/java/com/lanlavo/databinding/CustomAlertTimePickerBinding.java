@@ -57,7 +57,7 @@ public abstract class CustomAlertTimePickerBinding extends ViewDataBinding {
   @NonNull
   public static CustomAlertTimePickerBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
-    return (CustomAlertTimePickerBinding)a(bindingComponent, view, R.layout.custom_alert_time_picker);
+    return (CustomAlertTimePickerBinding)bind(bindingComponent, view, R.layout.custom_alert_time_picker);
   }
 
   @Nullable

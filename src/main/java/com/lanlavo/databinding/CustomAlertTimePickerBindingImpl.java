@@ -30,7 +30,7 @@ public class CustomAlertTimePickerBindingImpl extends CustomAlertTimePickerBindi
 
     public CustomAlertTimePickerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // maps the layout's views into an array indexed as in sViewsWithIds
-        this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private CustomAlertTimePickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] only needs to be some View. The other slots throw ClassCastException if
@@ -43,10 +43,10 @@ public class CustomAlertTimePickerBindingImpl extends CustomAlertTimePickerBindi
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
-        // The reset happens before a(root), so it does not clear the tag that call sets.
+        // The reset happens before setRootTag(root), so it does not clear the tag that call sets.
         this.mboundView0.setTag(null);
         // tags the root view with this binding
-        a(root);
+        setRootTag(root);
         // Placed after every field is assigned. It leaves the flags at 1 for the first pass.
         invalidateAll();
     }
@@ -57,13 +57,13 @@ public class CustomAlertTimePickerBindingImpl extends CustomAlertTimePickerBindi
                 mDirtyFlags = 0x1L;
         }
         // schedules a rebind
-        c();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Nonzero from construction until b() sets the flags to 0.
+            // Nonzero from construction until executeBindings() sets the flags to 0.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -79,13 +79,13 @@ public class CustomAlertTimePickerBindingImpl extends CustomAlertTimePickerBindi
 
     // field change callback; the layout observes no fields
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // executes the bindings; there are none, so only the dirty flags are cleared
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

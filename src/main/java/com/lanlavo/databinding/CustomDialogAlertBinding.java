@@ -59,7 +59,7 @@ public abstract class CustomDialogAlertBinding extends ViewDataBinding {
   @NonNull
   public static CustomDialogAlertBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
-    return (CustomDialogAlertBinding)a(bindingComponent, view, R.layout.custom_dialog_alert);
+    return (CustomDialogAlertBinding)bind(bindingComponent, view, R.layout.custom_dialog_alert);
   }
 
   @Nullable

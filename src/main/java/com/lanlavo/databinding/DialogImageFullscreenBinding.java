@@ -67,6 +67,6 @@ public abstract class DialogImageFullscreenBinding extends ViewDataBinding {
         @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // view must be the root of a dialog_image_fullscreen inflation, and the cast assumes the
         // returned binding has this type.
-        return (DialogImageFullscreenBinding)a(bindingComponent, view, com.lanlavo.R.layout.dialog_image_fullscreen);
+        return (DialogImageFullscreenBinding)bind(bindingComponent, view, com.lanlavo.R.layout.dialog_image_fullscreen);
     }
 }

@@ -88,6 +88,6 @@ public abstract class DialogPaymentSelectionBinding extends ViewDataBinding {
     public static DialogPaymentSelectionBinding bind(@NonNull View view,
         @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // view must be the root of a dialog_payment_selection inflation for this cast to hold.
-        return (DialogPaymentSelectionBinding)a(bindingComponent, view, com.lanlavo.R.layout.dialog_payment_selection);
+        return (DialogPaymentSelectionBinding)bind(bindingComponent, view, com.lanlavo.R.layout.dialog_payment_selection);
     }
 }

@@ -31,7 +31,7 @@ public class DialogPaymentSelectionBindingImpl extends DialogPaymentSelectionBin
 
     public DialogPaymentSelectionBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root plus six id-mapped views.
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogPaymentSelectionBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,18 +46,18 @@ public class DialogPaymentSelectionBindingImpl extends DialogPaymentSelectionBin
         // Runs after super(), so the bindings array has already been built from the root before
         // its tag is cleared.
         this.mainLay.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This is the single flag. Any nonzero value counts as pending until b() resets
+                // This is the single flag. Any nonzero value counts as pending until executeBindings() resets
                 // it.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -77,12 +77,12 @@ public class DialogPaymentSelectionBindingImpl extends DialogPaymentSelectionBin
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

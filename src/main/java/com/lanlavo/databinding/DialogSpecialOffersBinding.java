@@ -79,6 +79,6 @@ public abstract class DialogSpecialOffersBinding extends ViewDataBinding {
     public static DialogSpecialOffersBinding bind(@NonNull View view,
         @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // view must be the root of a dialog_special_offers inflation, or the cast fails.
-        return (DialogSpecialOffersBinding)a(bindingComponent, view, com.lanlavo.R.layout.dialog_special_offers);
+        return (DialogSpecialOffersBinding)bind(bindingComponent, view, com.lanlavo.R.layout.dialog_special_offers);
     }
 }

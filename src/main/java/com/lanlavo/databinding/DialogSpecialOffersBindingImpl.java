@@ -28,7 +28,7 @@ public class DialogSpecialOffersBindingImpl extends DialogSpecialOffersBinding {
 
     public DialogSpecialOffersBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus four id-mapped views.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogSpecialOffersBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,17 +40,17 @@ public class DialogSpecialOffersBindingImpl extends DialogSpecialOffersBinding {
             );
         // Runs after super(), once the bindings array has been built from the root.
         this.mainLay.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This is the single flag. It remains pending until b() zeroes it.
+                // This is the single flag. It remains pending until executeBindings() zeroes it.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -70,12 +70,12 @@ public class DialogSpecialOffersBindingImpl extends DialogSpecialOffersBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -49,7 +49,7 @@ public abstract class FragAboutUsBinding extends ViewDataBinding {
         this.header = header;
         // header must already be assigned, because this call passes the field itself; before
         // assignment it would be null.
-        b(this.header);
+        setContainedBinding(this.header);
         this.imgRestLogo = imgRestLogo;
         this.layAboutUS = layAboutUS;
         this.layNoRecord = layNoRecord;
@@ -89,6 +89,6 @@ public abstract class FragAboutUsBinding extends ViewDataBinding {
     public static FragAboutUsBinding bind(@NonNull View view,
         @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // view must be the root of a frag_about_us inflation for the cast to succeed.
-        return (FragAboutUsBinding)a(bindingComponent, view, com.lanlavo.R.layout.frag_about_us);
+        return (FragAboutUsBinding)bind(bindingComponent, view, com.lanlavo.R.layout.frag_about_us);
     }
 }

@@ -42,7 +42,7 @@ public class FragAboutUsBindingImpl extends FragAboutUsBinding {
 
     public FragAboutUsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root, the header binding and six views.
-        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragAboutUsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -56,7 +56,7 @@ public class FragAboutUsBindingImpl extends FragAboutUsBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class FragAboutUsBindingImpl extends FragAboutUsBinding {
         }
         // Cascades so the included header also rebinds, not just this layout.
         header.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class FragAboutUsBindingImpl extends FragAboutUsBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the header, the only observed field; other ids are ignored.
         switch (localFieldId) {
             case 0 :
@@ -122,12 +122,12 @@ public class FragAboutUsBindingImpl extends FragAboutUsBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             // Only this binding's flags are cleared here; the header is handed on afterwards.
             mDirtyFlags = 0;
         }
-        a(this.header);
+        executeBindingsOn(this.header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

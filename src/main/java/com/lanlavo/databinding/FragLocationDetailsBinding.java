@@ -35,7 +35,7 @@ public abstract class FragLocationDetailsBinding extends ViewDataBinding {
         this.btnStep = btnStep;
         this.cardviewLocationDetails = cardviewLocationDetails;
         this.header = header;
-        b(this.header);
+        setContainedBinding(this.header);
         this.linWebView = linWebView;
         this.listSteps = listSteps;
         this.txtAddress = txtAddress;
@@ -69,6 +69,6 @@ public abstract class FragLocationDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static FragLocationDetailsBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (FragLocationDetailsBinding) a(component, view, R.layout.frag_location_details);
+        return (FragLocationDetailsBinding) bind(component, view, R.layout.frag_location_details);
     }
 }

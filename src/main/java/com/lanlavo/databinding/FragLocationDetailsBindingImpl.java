@@ -34,7 +34,7 @@ public class FragLocationDetailsBindingImpl extends FragLocationDetailsBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public FragLocationDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragLocationDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -48,7 +48,7 @@ public class FragLocationDetailsBindingImpl extends FragLocationDetailsBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class FragLocationDetailsBindingImpl extends FragLocationDetailsBinding {
                 mDirtyFlags = 0x2L;
         }
         header.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class FragLocationDetailsBindingImpl extends FragLocationDetailsBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((HeaderHomeBinding) object, fieldId);
@@ -105,11 +105,11 @@ public class FragLocationDetailsBindingImpl extends FragLocationDetailsBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        a(header);
+        executeBindingsOn(header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

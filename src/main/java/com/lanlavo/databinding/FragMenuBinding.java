@@ -25,7 +25,7 @@ public abstract class FragMenuBinding extends ViewDataBinding {
     protected FragMenuBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, HeaderHomeBinding header, android.support.v7.widget.RecyclerView listMenu, android.widget.TextView txtNoRecord) {
         super(bindingComponent, root, localFieldCount);
         this.header = header;
-        b(this.header);
+        setContainedBinding(this.header);
         this.listMenu = listMenu;
         this.txtNoRecord = txtNoRecord;
     }
@@ -57,6 +57,6 @@ public abstract class FragMenuBinding extends ViewDataBinding {
 
     @NonNull
     public static FragMenuBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (FragMenuBinding) a(component, view, R.layout.frag_menu);
+        return (FragMenuBinding) bind(component, view, R.layout.frag_menu);
     }
 }

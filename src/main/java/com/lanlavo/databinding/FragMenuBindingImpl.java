@@ -30,7 +30,7 @@ public class FragMenuBindingImpl extends FragMenuBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public FragMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -40,7 +40,7 @@ public class FragMenuBindingImpl extends FragMenuBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class FragMenuBindingImpl extends FragMenuBinding {
                 mDirtyFlags = 0x2L;
         }
         header.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class FragMenuBindingImpl extends FragMenuBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((HeaderHomeBinding) object, fieldId);
@@ -97,11 +97,11 @@ public class FragMenuBindingImpl extends FragMenuBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        a(header);
+        executeBindingsOn(header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -63,7 +63,7 @@ public abstract class FragMenudetailsBinding extends ViewDataBinding {
         this.btnAddToCart = btnAddToCart;
         this.edtQuantity = edtQuantity;
         this.header = header;
-        b(this.header);
+        setContainedBinding(this.header);
         this.imgDislike = imgDislike;
         this.imgLike = imgLike;
         this.imgMenu = imgMenu;
@@ -111,6 +111,6 @@ public abstract class FragMenudetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static FragMenudetailsBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (FragMenudetailsBinding) a(component, view, R.layout.frag_menudetails);
+        return (FragMenudetailsBinding) bind(component, view, R.layout.frag_menudetails);
     }
 }

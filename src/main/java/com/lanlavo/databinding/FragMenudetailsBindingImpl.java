@@ -48,7 +48,7 @@ public class FragMenudetailsBindingImpl extends FragMenudetailsBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public FragMenudetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private FragMenudetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -76,7 +76,7 @@ public class FragMenudetailsBindingImpl extends FragMenudetailsBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -86,7 +86,7 @@ public class FragMenudetailsBindingImpl extends FragMenudetailsBinding {
                 mDirtyFlags = 0x2L;
         }
         header.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class FragMenudetailsBindingImpl extends FragMenudetailsBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((HeaderHomeBinding) object, fieldId);
@@ -133,11 +133,11 @@ public class FragMenudetailsBindingImpl extends FragMenudetailsBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        a(header);
+        executeBindingsOn(header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -51,7 +51,7 @@ public abstract class FragMyaccountBinding extends ViewDataBinding {
         this.btnLogout = btnLogout;
         this.btnResendActivate = btnResendActivate;
         this.header = header;
-        b(this.header);
+        setContainedBinding(this.header);
         this.imageView = imageView;
         this.LayParent = LayParent;
         this.txtEmailId = txtEmailId;
@@ -90,6 +90,6 @@ public abstract class FragMyaccountBinding extends ViewDataBinding {
 
     @NonNull
     public static FragMyaccountBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (FragMyaccountBinding) a(component, view, R.layout.frag_myaccount);
+        return (FragMyaccountBinding) bind(component, view, R.layout.frag_myaccount);
     }
 }

@@ -25,7 +25,7 @@ public abstract class FragNotificationBinding extends ViewDataBinding {
     protected FragNotificationBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, HeaderHomeBinding header, android.support.v7.widget.RecyclerView listNotification, android.widget.TextView txtNoRecord) {
         super(bindingComponent, root, localFieldCount);
         this.header = header;
-        b(this.header);
+        setContainedBinding(this.header);
         this.listNotification = listNotification;
         this.txtNoRecord = txtNoRecord;
     }
@@ -57,6 +57,6 @@ public abstract class FragNotificationBinding extends ViewDataBinding {
 
     @NonNull
     public static FragNotificationBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (FragNotificationBinding) a(component, view, R.layout.frag_notification);
+        return (FragNotificationBinding) bind(component, view, R.layout.frag_notification);
     }
 }

@@ -32,7 +32,7 @@ public abstract class FragOfferBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.btnEdit = btnEdit;
         this.header = header;
-        b(this.header);
+        setContainedBinding(this.header);
         this.layNoRecord = layNoRecord;
         this.laySpecialOffers = laySpecialOffers;
         this.offerListView = offerListView;
@@ -66,6 +66,6 @@ public abstract class FragOfferBinding extends ViewDataBinding {
 
     @NonNull
     public static FragOfferBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (FragOfferBinding) a(component, view, R.layout.frag_offer);
+        return (FragOfferBinding) bind(component, view, R.layout.frag_offer);
     }
 }

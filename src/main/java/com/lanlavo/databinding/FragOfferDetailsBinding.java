@@ -26,7 +26,7 @@ public abstract class FragOfferDetailsBinding extends ViewDataBinding {
     // One local field, the included header, which the subclass tracks as field 0.
     super(_bindingComponent, _root, 1);
     this.header = header;
-    b(this.header);
+    setContainedBinding(this.header);
     this.txtOfferDesc = txtOfferDesc;
   }
 
@@ -39,7 +39,7 @@ public abstract class FragOfferDetailsBinding extends ViewDataBinding {
   public static FragOfferDetailsBinding bind(@NonNull View view,
       @Nullable DataBindingComponent component) {
     // Same constant as both inflate overloads; change all three together.
-    return (FragOfferDetailsBinding)a(component, view, 2131361862);
+    return (FragOfferDetailsBinding)bind(component, view, 2131361862);
   }
 
   @Nullable

@@ -33,7 +33,7 @@ public class FragOfferDetailsBindingImpl extends FragOfferDetailsBinding  {
     private final LinearLayout mboundView0;
 
     public FragOfferDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragOfferDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -42,7 +42,7 @@ public class FragOfferDetailsBindingImpl extends FragOfferDetailsBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // Sets flag 1 (0x2), replacing the all-ones start value of mDirtyFlags.
         invalidateAll();
     }
@@ -54,7 +54,7 @@ public class FragOfferDetailsBindingImpl extends FragOfferDetailsBinding  {
         }
         // The included header is invalidated too, so neither layer keeps stale views.
         header.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class FragOfferDetailsBindingImpl extends FragOfferDetailsBinding  {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the header, is watched; other ids report no change.
         switch (localFieldId) {
             case 0 :
@@ -105,12 +105,12 @@ public class FragOfferDetailsBindingImpl extends FragOfferDetailsBinding  {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             // Cleared before the call below, so a flag raised during it is kept for the next pass.
             mDirtyFlags = 0;
         }
-        a(header);
+        executeBindingsOn(header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

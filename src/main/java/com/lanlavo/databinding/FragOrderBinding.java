@@ -71,7 +71,7 @@ public abstract class FragOrderBinding extends ViewDataBinding {
     this.btnPlaceOrder = btnPlaceOrder;
     this.btnlogin = btnlogin;
     this.headerId = headerId;
-    b(this.headerId);
+    setContainedBinding(this.headerId);
     this.layCornerRadius = layCornerRadius;
     this.layCurrent = layCurrent;
     this.layCurrentOrder = layCurrentOrder;
@@ -91,7 +91,7 @@ public abstract class FragOrderBinding extends ViewDataBinding {
   @NonNull
   public static FragOrderBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // Same constant as both inflate overloads; change all three together.
-    return (FragOrderBinding)a(component, view, 2131361863);
+    return (FragOrderBinding)bind(component, view, 2131361863);
   }
 
   @Nullable

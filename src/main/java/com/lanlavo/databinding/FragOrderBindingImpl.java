@@ -42,7 +42,7 @@ public class FragOrderBindingImpl extends FragOrderBinding  {
     private final LinearLayout mboundView0;
 
     public FragOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order; a view of the wrong
@@ -63,7 +63,7 @@ public class FragOrderBindingImpl extends FragOrderBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // Sets flag 1 (0x2), replacing the all-ones start value of mDirtyFlags.
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public class FragOrderBindingImpl extends FragOrderBinding  {
         }
         // The included header is invalidated as well, so both layers rebind.
         headerId.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class FragOrderBindingImpl extends FragOrderBinding  {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeaderId((com.lanlavo.databinding.HeaderHomeBinding) object, fieldId);
@@ -125,12 +125,12 @@ public class FragOrderBindingImpl extends FragOrderBinding  {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             // Cleared before the call below, so a flag raised during it is kept.
             mDirtyFlags = 0;
         }
-        a(headerId);
+        executeBindingsOn(headerId);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -27,7 +27,7 @@ public abstract class FragPaymentBinding extends ViewDataBinding {
     // Single local field, the header, tracked as field 0 by the subclass.
     super(_bindingComponent, _root, 1);
     this.header = header;
-    b(this.header);
+    setContainedBinding(this.header);
     this.mWebview = mWebview;
   }
 
@@ -39,7 +39,7 @@ public abstract class FragPaymentBinding extends ViewDataBinding {
   @NonNull
   public static FragPaymentBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // Same constant as both inflate overloads; keep all three equal.
-    return (FragPaymentBinding)a(component, view, 2131361864);
+    return (FragPaymentBinding)bind(component, view, 2131361864);
   }
 
   @Nullable

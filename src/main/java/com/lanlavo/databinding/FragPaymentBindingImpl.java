@@ -33,7 +33,7 @@ public class FragPaymentBindingImpl extends FragPaymentBinding  {
     private final LinearLayout mboundView0;
 
     public FragPaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -42,7 +42,7 @@ public class FragPaymentBindingImpl extends FragPaymentBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // Sets flag 1 (0x2), replacing the all-ones start value of mDirtyFlags.
         invalidateAll();
     }
@@ -54,7 +54,7 @@ public class FragPaymentBindingImpl extends FragPaymentBinding  {
         }
         // The header is invalidated too, so both layers rebind.
         header.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class FragPaymentBindingImpl extends FragPaymentBinding  {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((com.lanlavo.databinding.HeaderHomeBinding) object, fieldId);
@@ -104,12 +104,12 @@ public class FragPaymentBindingImpl extends FragPaymentBinding  {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             // Cleared before the call below, so a flag raised during it is kept.
             mDirtyFlags = 0;
         }
-        a(header);
+        executeBindingsOn(header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -100,7 +100,7 @@ public abstract class FragReorderBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.btnReOrder = btnReOrder;
         this.headerId = headerId;
-        b(this.headerId);
+        setContainedBinding(this.headerId);
         this.layAdditionlTaxes = layAdditionlTaxes;
         this.layBottom = layBottom;
         this.layCard = layCard;
@@ -168,6 +168,6 @@ public abstract class FragReorderBinding extends ViewDataBinding {
 
     @NonNull
     public static FragReorderBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (FragReorderBinding) a(component, view, R.layout.frag_reorder);
+        return (FragReorderBinding) bind(component, view, R.layout.frag_reorder);
     }
 }

@@ -67,7 +67,7 @@ public class FragReorderBindingImpl extends FragReorderBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public FragReorderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
     private FragReorderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -114,7 +114,7 @@ public class FragReorderBindingImpl extends FragReorderBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -124,7 +124,7 @@ public class FragReorderBindingImpl extends FragReorderBinding {
                 mDirtyFlags = 0x2L;
         }
         headerId.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -153,7 +153,7 @@ public class FragReorderBindingImpl extends FragReorderBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeaderId((HeaderHomeBinding) object, fieldId);
@@ -171,11 +171,11 @@ public class FragReorderBindingImpl extends FragReorderBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        a(headerId);
+        executeBindingsOn(headerId);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

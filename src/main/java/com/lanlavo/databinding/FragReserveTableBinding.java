@@ -47,7 +47,7 @@ public abstract class FragReserveTableBinding extends ViewDataBinding {
         this.edtName = edtName;
         this.edtPeople = edtPeople;
         this.header = header;
-        b(this.header);
+        setContainedBinding(this.header);
         this.txtDate = txtDate;
         this.txtTime = txtTime;
     }
@@ -59,7 +59,7 @@ public abstract class FragReserveTableBinding extends ViewDataBinding {
 
     @NonNull
     public static FragReserveTableBinding bind(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        return (FragReserveTableBinding)a(bindingComponent, root, R.layout.frag_reserve_table);
+        return (FragReserveTableBinding)bind(bindingComponent, root, R.layout.frag_reserve_table);
     }
 
     @Nullable

@@ -39,7 +39,7 @@ public class FragReserveTableBindingImpl extends FragReserveTableBinding {
     private final LinearLayout mboundView0;
 
     public FragReserveTableBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragReserveTableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor order, not slot order.
@@ -56,7 +56,7 @@ public class FragReserveTableBindingImpl extends FragReserveTableBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class FragReserveTableBindingImpl extends FragReserveTableBinding {
                 mDirtyFlags = 0x2L;
         }
         header.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class FragReserveTableBindingImpl extends FragReserveTableBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object variable, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((com.lanlavo.databinding.HeaderHomeBinding) variable, fieldId);
@@ -115,11 +115,11 @@ public class FragReserveTableBindingImpl extends FragReserveTableBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        a(header);
+        executeBindingsOn(header);
     }
     /* flag mapping
         flag 0 (0x1L): header

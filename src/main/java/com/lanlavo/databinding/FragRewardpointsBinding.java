@@ -50,7 +50,7 @@ public abstract class FragRewardpointsBinding extends ViewDataBinding {
     super(bindingComponent, root, 1);
     this.btnCheckOut = btnCheckOut;
     this.header = header;
-    b(this.header);
+    setContainedBinding(this.header);
     this.layRewardPoints = layRewardPoints;
     this.rewardPointsListView = rewardPointsListView;
     this.txtNoRecord = txtNoRecord;
@@ -68,7 +68,7 @@ public abstract class FragRewardpointsBinding extends ViewDataBinding {
   @NonNull
   public static FragRewardpointsBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragRewardpointsBinding)a(bindingComponent, view, R.layout.frag_rewardpoints);
+    return (FragRewardpointsBinding)bind(bindingComponent, view, R.layout.frag_rewardpoints);
   }
 
   @Nullable

@@ -46,7 +46,7 @@ public class FragRewardpointsBindingImpl extends FragRewardpointsBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragRewardpointsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragRewardpointsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the superclass parameter order, not slot order. For example,
@@ -62,7 +62,7 @@ public class FragRewardpointsBindingImpl extends FragRewardpointsBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // Forces the first binding pass. It also overwrites the all-ones initial flag value.
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class FragRewardpointsBindingImpl extends FragRewardpointsBinding  {
         // The included header keeps its own dirty state, so it must be invalidated too or it would
         // keep stale bindings.
         header.invalidateAll();
-        c();
+        requestRebind();
     }
     
     @Override
@@ -107,7 +107,7 @@ public class FragRewardpointsBindingImpl extends FragRewardpointsBinding  {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the header, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -130,11 +130,11 @@ public class FragRewardpointsBindingImpl extends FragRewardpointsBinding  {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             // Flags are cleared without being read, because no view here takes a bound value.
             mDirtyFlags = 0;
         }
-        a(header);
+        executeBindingsOn(header);
     }
 }

@@ -54,7 +54,7 @@ public abstract class FragTestimonialBinding extends ViewDataBinding {
     super(bindingComponent, root, 1);
     this.btnWriteTestimonial = btnWriteTestimonial;
     this.header = header;
-    b(this.header);
+    setContainedBinding(this.header);
     this.layBtn = layBtn;
     this.layList = layList;
     this.layMain = layMain;
@@ -73,7 +73,7 @@ public abstract class FragTestimonialBinding extends ViewDataBinding {
   @NonNull
   public static FragTestimonialBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragTestimonialBinding)a(bindingComponent, view, R.layout.frag_testimonial);
+    return (FragTestimonialBinding)bind(bindingComponent, view, R.layout.frag_testimonial);
   }
 
   @Nullable

@@ -41,7 +41,7 @@ public class FragTestimonialBindingImpl extends FragTestimonialBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragTestimonialBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragTestimonialBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root's own slot 0 is passed as layMain, so no separate root field is kept.
@@ -59,7 +59,7 @@ public class FragTestimonialBindingImpl extends FragTestimonialBinding  {
             );
         // Clears the tag on layMain, which is the root view.
         this.layMain.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -71,7 +71,7 @@ public class FragTestimonialBindingImpl extends FragTestimonialBinding  {
         }
         // The header holds separate dirty state and must be invalidated with this binding.
         header.invalidateAll();
-        c();
+        requestRebind();
     }
     
     @Override
@@ -102,7 +102,7 @@ public class FragTestimonialBindingImpl extends FragTestimonialBinding  {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the header. Other ids return false.
         switch (localFieldId) {
             case 0 :
@@ -124,11 +124,11 @@ public class FragTestimonialBindingImpl extends FragTestimonialBinding  {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             // Bits are cleared unread, since no view takes a bound value.
             mDirtyFlags = 0;
         }
-        a(header);
+        executeBindingsOn(header);
     }
 }

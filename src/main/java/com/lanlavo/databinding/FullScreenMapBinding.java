@@ -50,7 +50,7 @@ public abstract class FullScreenMapBinding extends ViewDataBinding {
   @NonNull
   public static FullScreenMapBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FullScreenMapBinding)a(bindingComponent, view, R.layout.full_screen_map);
+    return (FullScreenMapBinding)bind(bindingComponent, view, R.layout.full_screen_map);
   }
 
   @Nullable

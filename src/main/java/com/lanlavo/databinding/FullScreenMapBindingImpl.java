@@ -36,7 +36,7 @@ public class FullScreenMapBindingImpl extends FullScreenMapBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FullScreenMapBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FullScreenMapBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the superclass parameter order. For example, imgClose comes from
@@ -49,7 +49,7 @@ public class FullScreenMapBindingImpl extends FullScreenMapBinding  {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -59,7 +59,7 @@ public class FullScreenMapBindingImpl extends FullScreenMapBinding  {
                 // initial value.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
     
     @Override
@@ -79,13 +79,13 @@ public class FullScreenMapBindingImpl extends FullScreenMapBinding  {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             // Flags are cleared unread, since no view takes a bound value.
             mDirtyFlags = 0;

@@ -96,7 +96,7 @@ public abstract class HeaderHomeBinding extends ViewDataBinding {
   @NonNull
   public static HeaderHomeBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
-    return (HeaderHomeBinding)a(bindingComponent, view, R.layout.header_home);
+    return (HeaderHomeBinding)bind(bindingComponent, view, R.layout.header_home);
   }
 
   @Nullable

@@ -47,7 +47,7 @@ public class HeaderHomeBindingImpl extends HeaderHomeBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public HeaderHomeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private HeaderHomeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the superclass parameter order, not slot order. For example, imgBack
@@ -70,7 +70,7 @@ public class HeaderHomeBindingImpl extends HeaderHomeBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -80,7 +80,7 @@ public class HeaderHomeBindingImpl extends HeaderHomeBinding  {
                 // initial value.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
     
     @Override
@@ -103,13 +103,13 @@ public class HeaderHomeBindingImpl extends HeaderHomeBinding  {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so field changes never mark the header dirty.
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             // Flags are cleared unread, since no view takes a bound value.
             mDirtyFlags = 0;

@@ -72,7 +72,7 @@ public abstract class HeaderLocationScreenBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // This id is the same one both inflate paths use, so changing it in one place means changing
     // all three.
-    return (HeaderLocationScreenBinding)a(bindingComponent, view, 2131361872);
+    return (HeaderLocationScreenBinding)bind(bindingComponent, view, 2131361872);
   }
 
   @Nullable

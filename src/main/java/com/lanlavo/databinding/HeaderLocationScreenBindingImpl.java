@@ -30,7 +30,7 @@ public class HeaderLocationScreenBindingImpl extends HeaderLocationScreenBinding
   public HeaderLocationScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The length 8 is the seven mapped slots plus slot 0 for the root. Adding an entry to
     // sViewsWithIds means raising this count.
-    this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private HeaderLocationScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -46,7 +46,7 @@ public class HeaderLocationScreenBindingImpl extends HeaderLocationScreenBinding
     // throws ClassCastException.
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    a(root);
+    setRootTag(root);
     // This runs last, so the dirty bit is set only after every field above has been assigned.
     invalidateAll();
   }
@@ -58,7 +58,7 @@ public class HeaderLocationScreenBindingImpl extends HeaderLocationScreenBinding
         // to track.
         mDirtyFlags = 0x1L;
     }
-    c();
+    requestRebind();
   }
 
   @Override
@@ -78,12 +78,12 @@ public class HeaderLocationScreenBindingImpl extends HeaderLocationScreenBinding
   }
 
   @Override
-  protected final boolean a(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected final void b() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -98,7 +98,7 @@ public abstract class HeaderMenuBinding extends ViewDataBinding {
   public static HeaderMenuBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // The inflate overloads below use this same id, so all three must change together.
-    return (HeaderMenuBinding)a(bindingComponent, view, 2131361873);
+    return (HeaderMenuBinding)bind(bindingComponent, view, 2131361873);
   }
 
   @Nullable

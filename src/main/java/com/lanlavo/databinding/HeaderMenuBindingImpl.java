@@ -36,7 +36,7 @@ public class HeaderMenuBindingImpl extends HeaderMenuBinding  {
 
   public HeaderMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The length 15 is the fourteen mapped slots plus slot 0 for the root.
-    this(bindingComponent, root, a(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
   private HeaderMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // These arguments follow the superclass parameter order, not slot order. For example, imgCart
@@ -61,17 +61,17 @@ public class HeaderMenuBindingImpl extends HeaderMenuBinding  {
     // Slot 0 is cast to LinearLayout, so the layout root must be a LinearLayout.
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
-    // Only the dirty flag is held under the lock. The c() call that follows runs outside it.
+    // Only the dirty flag is held under the lock. The requestRebind() call that follows runs outside it.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    c();
+    requestRebind();
   }
 
   @Override
@@ -92,13 +92,13 @@ public class HeaderMenuBindingImpl extends HeaderMenuBinding  {
   }
 
   @Override
-  protected final boolean a(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always returns false, whatever field changes.
     return false;
   }
 
   @Override
-  protected final void b() {
+  protected final void executeBindings() {
     // Clearing every bit makes hasPendingBindings return false until the next invalidateAll.
     synchronized(this) {
         mDirtyFlags = 0;

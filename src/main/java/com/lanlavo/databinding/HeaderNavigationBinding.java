@@ -98,7 +98,7 @@ public abstract class HeaderNavigationBinding extends ViewDataBinding {
   public static HeaderNavigationBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // Both inflate paths use this same id, so a change must be made in all three places.
-    return (HeaderNavigationBinding)a(bindingComponent, view, 2131361874);
+    return (HeaderNavigationBinding)bind(bindingComponent, view, 2131361874);
   }
 
   @Nullable

@@ -36,7 +36,7 @@ public class HeaderNavigationBindingImpl extends HeaderNavigationBinding  {
 
   public HeaderNavigationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The length 15 is the fourteen mapped slots plus the root slot.
-    this(bindingComponent, root, a(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
   private HeaderNavigationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments are listed in superclass parameter order, so txtTitle comes last even though it is
@@ -61,7 +61,7 @@ public class HeaderNavigationBindingImpl extends HeaderNavigationBinding  {
     // match or construction throws ClassCastException.
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    a(root);
+    setRootTag(root);
     // This is called after all fields are set, so the pending state never refers to an unassigned
     // view.
     invalidateAll();
@@ -72,7 +72,7 @@ public class HeaderNavigationBindingImpl extends HeaderNavigationBinding  {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    c();
+    requestRebind();
   }
 
   @Override
@@ -94,13 +94,13 @@ public class HeaderNavigationBindingImpl extends HeaderNavigationBinding  {
   }
 
   @Override
-  protected final boolean a(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Every change notification is reported as no change.
     return false;
   }
 
   @Override
-  protected final void b() {
+  protected final void executeBindings() {
     // This resets the flags to zero, which ends the pending state.
     synchronized(this) {
         mDirtyFlags = 0;

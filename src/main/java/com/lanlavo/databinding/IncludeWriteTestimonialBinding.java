@@ -75,8 +75,8 @@ public abstract class IncludeWriteTestimonialBinding extends ViewDataBinding {
     this.edtMobileNo = edtMobileNo;
     this.edtName = edtName;
     this.header = header;
-    // This must stay after the assignment above; moved earlier, it would pass null to b().
-    b(this.header);
+    // This must stay after the assignment above; moved earlier, it would pass null to setContainedBinding().
+    setContainedBinding(this.header);
     this.mainLay = mainLay;
     this.txtComment = txtComment;
     this.txtEmail = txtEmail;
@@ -96,7 +96,7 @@ public abstract class IncludeWriteTestimonialBinding extends ViewDataBinding {
   public static IncludeWriteTestimonialBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // The inflate overloads share this id, so all three must stay in step.
-    return (IncludeWriteTestimonialBinding)a(bindingComponent, view, 2131361875);
+    return (IncludeWriteTestimonialBinding)bind(bindingComponent, view, 2131361875);
   }
 
   @Nullable

@@ -40,7 +40,7 @@ public class IncludeWriteTestimonialBindingImpl extends IncludeWriteTestimonialB
     private final android.widget.LinearLayout mboundView0;
 
     public IncludeWriteTestimonialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private IncludeWriteTestimonialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -60,7 +60,7 @@ public class IncludeWriteTestimonialBindingImpl extends IncludeWriteTestimonialB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class IncludeWriteTestimonialBindingImpl extends IncludeWriteTestimonialB
                 mDirtyFlags = 0x2L;
         }
         header.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class IncludeWriteTestimonialBindingImpl extends IncludeWriteTestimonialB
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((HeaderHomeBinding) object, fieldId);
@@ -117,11 +117,11 @@ public class IncludeWriteTestimonialBindingImpl extends IncludeWriteTestimonialB
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        a(header);
+        executeBindingsOn(header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -59,6 +59,6 @@ public abstract class ItemCartConfirmOrderBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCartConfirmOrderBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (ItemCartConfirmOrderBinding) a(component, view, R.layout.item_cart_confirm_order);
+        return (ItemCartConfirmOrderBinding) bind(component, view, R.layout.item_cart_confirm_order);
     }
 }

@@ -53,6 +53,6 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCategoryBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (ItemCategoryBinding) a(component, view, R.layout.item_category);
+        return (ItemCategoryBinding) bind(component, view, R.layout.item_category);
     }
 }

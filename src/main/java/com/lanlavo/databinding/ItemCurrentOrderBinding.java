@@ -83,6 +83,6 @@ public abstract class ItemCurrentOrderBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCurrentOrderBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (ItemCurrentOrderBinding) a(component, view, R.layout.item_current_order);
+        return (ItemCurrentOrderBinding) bind(component, view, R.layout.item_current_order);
     }
 }

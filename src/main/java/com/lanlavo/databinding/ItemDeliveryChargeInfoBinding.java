@@ -56,6 +56,6 @@ public abstract class ItemDeliveryChargeInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDeliveryChargeInfoBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (ItemDeliveryChargeInfoBinding) a(component, view, R.layout.item_delivery_charge_info);
+        return (ItemDeliveryChargeInfoBinding) bind(component, view, R.layout.item_delivery_charge_info);
     }
 }

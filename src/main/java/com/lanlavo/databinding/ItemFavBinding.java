@@ -68,6 +68,6 @@ public abstract class ItemFavBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemFavBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (ItemFavBinding) a(component, view, R.layout.item_fav);
+        return (ItemFavBinding) bind(component, view, R.layout.item_fav);
     }
 }

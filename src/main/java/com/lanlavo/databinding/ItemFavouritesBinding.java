@@ -47,6 +47,6 @@ public abstract class ItemFavouritesBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemFavouritesBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (ItemFavouritesBinding) a(component, view, R.layout.item_favourites);
+        return (ItemFavouritesBinding) bind(component, view, R.layout.item_favourites);
     }
 }

@@ -50,6 +50,6 @@ public abstract class ItemGalleryBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemGalleryBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (ItemGalleryBinding) a(component, view, R.layout.item_gallery);
+        return (ItemGalleryBinding) bind(component, view, R.layout.item_gallery);
     }
 }

@@ -71,6 +71,6 @@ public abstract class ItemLocationBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemLocationBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (ItemLocationBinding) a(component, view, R.layout.item_location);
+        return (ItemLocationBinding) bind(component, view, R.layout.item_location);
     }
 }

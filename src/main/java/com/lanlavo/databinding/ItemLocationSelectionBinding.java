@@ -59,6 +59,6 @@ public abstract class ItemLocationSelectionBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemLocationSelectionBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (ItemLocationSelectionBinding) a(component, view, R.layout.item_location_selection);
+        return (ItemLocationSelectionBinding) bind(component, view, R.layout.item_location_selection);
     }
 }

@@ -46,7 +46,7 @@ public abstract class ItemMenuBinding extends ViewDataBinding {
         @Nullable DataBindingComponent bindingComponent) {
         // This id must stay equal to the one used by the inflate overloads, or bind and inflate
         // would disagree on the layout.
-        return (ItemMenuBinding) a(bindingComponent, view, 2131361886);
+        return (ItemMenuBinding) bind(bindingComponent, view, 2131361886);
     }
 
     @Nullable

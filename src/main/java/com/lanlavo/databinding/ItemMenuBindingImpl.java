@@ -33,7 +33,7 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
 
   public ItemMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 slots: the root plus the two ids above. The count must grow with every new entry.
-    this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemMenuBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -41,7 +41,7 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
     super(bindingComponent, root, 0, (ImageView) bindings[2], (LinearLayout) bindings[0],
         (TextView) bindings[1]);
     layCat.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -49,7 +49,7 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    c();
+    requestRebind();
   }
 
   public boolean hasPendingBindings() {
@@ -68,13 +68,13 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
     return true;
   }
 
-  protected final void b() {
+  protected final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
-  protected final boolean a(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

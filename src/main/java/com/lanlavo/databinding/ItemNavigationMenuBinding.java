@@ -56,7 +56,7 @@ public abstract class ItemNavigationMenuBinding extends ViewDataBinding {
         @Nullable DataBindingComponent bindingComponent) {
         // This id must match the one in every inflate overload below, or the two paths would
         // target different layouts.
-        return (ItemNavigationMenuBinding) a(bindingComponent, view, 2131361887);
+        return (ItemNavigationMenuBinding) bind(bindingComponent, view, 2131361887);
     }
 
     @Nullable

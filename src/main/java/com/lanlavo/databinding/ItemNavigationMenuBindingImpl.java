@@ -42,7 +42,7 @@ public class ItemNavigationMenuBindingImpl extends ItemNavigationMenuBinding {
     public ItemNavigationMenuBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
         // 6 slots: the root plus the five ids registered above.
-        this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemNavigationMenuBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -53,7 +53,7 @@ public class ItemNavigationMenuBindingImpl extends ItemNavigationMenuBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // The tag is reset only after the bindings array has been built.
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class ItemNavigationMenuBindingImpl extends ItemNavigationMenuBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -77,13 +77,13 @@ public class ItemNavigationMenuBindingImpl extends ItemNavigationMenuBinding {
         return true;
     }
 
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

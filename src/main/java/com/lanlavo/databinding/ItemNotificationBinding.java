@@ -38,7 +38,7 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
         @Nullable DataBindingComponent bindingComponent) {
         // Keep this id equal to the one in the inflate overloads, or bind and inflate would refer
         // to different layouts.
-        return (ItemNotificationBinding) a(bindingComponent, view, 2131361888);
+        return (ItemNotificationBinding) bind(bindingComponent, view, 2131361888);
     }
 
     @Nullable

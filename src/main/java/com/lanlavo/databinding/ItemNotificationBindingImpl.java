@@ -32,7 +32,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
     public ItemNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
         // 3 slots: the root plus the two ids above.
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemNotificationBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -41,7 +41,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
         // The root is kept privately because no public field refers to it.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -49,11 +49,11 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        c();
+        requestRebind();
     }
 
     /**
-     * True until b() resets the flags to 0. The lock pairs with the writes in invalidateAll and b.
+     * True until executeBindings() resets the flags to 0. The lock pairs with the writes in invalidateAll and b.
      */
     public boolean hasPendingBindings() {
         synchronized (this) {
@@ -68,13 +68,13 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
         return true;
     }
 
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

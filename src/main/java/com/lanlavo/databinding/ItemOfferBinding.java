@@ -44,7 +44,7 @@ public abstract class ItemOfferBinding extends ViewDataBinding {
         @Nullable DataBindingComponent bindingComponent) {
         // This id must match the one in both inflate overloads, or bind and inflate would target
         // different layouts.
-        return (ItemOfferBinding) a(bindingComponent, view, 2131361889);
+        return (ItemOfferBinding) bind(bindingComponent, view, 2131361889);
     }
 
     @Nullable

@@ -29,7 +29,7 @@ public class ItemOfferBindingImpl extends ItemOfferBinding {
 
     public ItemOfferBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus the two ids above.
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemOfferBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -38,7 +38,7 @@ public class ItemOfferBindingImpl extends ItemOfferBinding {
             (LinearLayout) bindings[0], (TextView) bindings[2]);
         // layMain is bindings[0], the root itself, so this resets the root's tag.
         layMain.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -46,7 +46,7 @@ public class ItemOfferBindingImpl extends ItemOfferBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -62,7 +62,7 @@ public class ItemOfferBindingImpl extends ItemOfferBinding {
         return true;
     }
 
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -71,7 +71,7 @@ public class ItemOfferBindingImpl extends ItemOfferBinding {
     /**
      * Always returns false. This binding has no observed fields to react to.
      */
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

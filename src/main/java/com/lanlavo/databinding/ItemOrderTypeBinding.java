@@ -50,7 +50,7 @@ public abstract class ItemOrderTypeBinding extends ViewDataBinding {
         @Nullable DataBindingComponent bindingComponent) {
         // This id must stay equal to the one in the inflate overloads, or bind and inflate would
         // disagree on the layout.
-        return (ItemOrderTypeBinding) a(bindingComponent, view, 2131361891);
+        return (ItemOrderTypeBinding) bind(bindingComponent, view, 2131361891);
     }
 
     @Nullable

@@ -35,7 +35,7 @@ public class ItemOrderTypeBindingImpl extends ItemOrderTypeBinding {
     public ItemOrderTypeBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
         // 4 slots: the root plus the three ids registered above.
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemOrderTypeBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -44,7 +44,7 @@ public class ItemOrderTypeBindingImpl extends ItemOrderTypeBinding {
             (LinearLayout) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[3]);
         // layParentImgTick is bindings[0], the root, so this resets the root's tag.
         layParentImgTick.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class ItemOrderTypeBindingImpl extends ItemOrderTypeBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -71,13 +71,13 @@ public class ItemOrderTypeBindingImpl extends ItemOrderTypeBinding {
         return true;
     }
 
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -54,7 +54,7 @@ public abstract class ItemOrderhistoryBinding extends ViewDataBinding {
   public static ItemOrderhistoryBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast throws ClassCastException if the view yields a binding of any other type.
-    return (ItemOrderhistoryBinding)a(bindingComponent, view, R.layout.item_orderhistory);
+    return (ItemOrderhistoryBinding)bind(bindingComponent, view, R.layout.item_orderhistory);
   }
 
   @Nullable

@@ -30,7 +30,7 @@ public class ItemOrderhistoryBindingImpl extends ItemOrderhistoryBinding  {
   private long mDirtyFlags = -1;
 
   public ItemOrderhistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-    this(bindingComponent, view, a(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemOrderhistoryBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -39,7 +39,7 @@ public class ItemOrderhistoryBindingImpl extends ItemOrderhistoryBinding  {
     super(bindingComponent, view, 0, (android.widget.ImageView) bindings[2], (android.widget.LinearLayout) bindings[1], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    a(view);
+    setRootTag(view);
     // Runs last, after every field is set; the flag becomes 1, so a binding is pending from the
     // start.
     invalidateAll();
@@ -50,13 +50,13 @@ public class ItemOrderhistoryBindingImpl extends ItemOrderhistoryBinding  {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    c();
+    requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      // Only b() resets the flag to 0 in this class, so this stays true until it runs.
+      // Only executeBindings() resets the flag to 0 in this class, so this stays true until it runs.
       if (mDirtyFlags != 0) {
         return true;
       }
@@ -71,12 +71,12 @@ public class ItemOrderhistoryBindingImpl extends ItemOrderhistoryBinding  {
   }
 
   @Override
-  protected final boolean a(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected final void b() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -71,7 +71,7 @@ public abstract class ItemPricelistBinding extends ViewDataBinding {
   public static ItemPricelistBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast throws ClassCastException if another binding type comes back.
-    return (ItemPricelistBinding)a(bindingComponent, view, R.layout.item_pricelist);
+    return (ItemPricelistBinding)bind(bindingComponent, view, R.layout.item_pricelist);
   }
 
   @Nullable

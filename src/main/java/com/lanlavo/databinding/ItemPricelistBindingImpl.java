@@ -33,7 +33,7 @@ public class ItemPricelistBindingImpl extends ItemPricelistBinding  {
   private long mDirtyFlags = -1;
 
   public ItemPricelistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-    this(bindingComponent, view, a(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
   }
 
   private ItemPricelistBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -42,18 +42,18 @@ public class ItemPricelistBindingImpl extends ItemPricelistBinding  {
     super(bindingComponent, view, 0, (android.view.View) bindings[7], (android.support.v7.widget.AppCompatImageView) bindings[4], (android.widget.LinearLayout) bindings[3], (android.widget.LinearLayout) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[5]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    a(view);
+    setRootTag(view);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Written under the instance lock that hasPendingBindings and b() also take; c() is called
+        // Written under the instance lock that hasPendingBindings and executeBindings() also take; requestRebind() is called
         // only after the lock is released.
         mDirtyFlags = 0x1L;
     }
-    c();
+    requestRebind();
   }
 
   @Override
@@ -74,12 +74,12 @@ public class ItemPricelistBindingImpl extends ItemPricelistBinding  {
   }
 
   @Override
-  protected final boolean a(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected final void b() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

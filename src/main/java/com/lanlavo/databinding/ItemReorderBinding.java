@@ -52,7 +52,7 @@ public abstract class ItemReorderBinding extends ViewDataBinding {
   public static ItemReorderBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast throws ClassCastException if the result is not an ItemReorderBinding.
-    return (ItemReorderBinding)a(bindingComponent, view, R.layout.item_reorder);
+    return (ItemReorderBinding)bind(bindingComponent, view, R.layout.item_reorder);
   }
 
   @Nullable

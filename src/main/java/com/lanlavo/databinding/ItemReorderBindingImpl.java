@@ -29,7 +29,7 @@ public class ItemReorderBindingImpl extends ItemReorderBinding  {
   private long mDirtyFlags = -1;
 
   public ItemReorderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-    this(bindingComponent, view, a(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemReorderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -38,7 +38,7 @@ public class ItemReorderBindingImpl extends ItemReorderBinding  {
     super(bindingComponent, view, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    a(view);
+    setRootTag(view);
     invalidateAll();
   }
 
@@ -47,7 +47,7 @@ public class ItemReorderBindingImpl extends ItemReorderBinding  {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    c();
+    requestRebind();
   }
 
   @Override
@@ -67,13 +67,13 @@ public class ItemReorderBindingImpl extends ItemReorderBinding  {
   }
 
   @Override
-  protected final boolean a(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, whatever field change is reported.
     return false;
   }
 
   @Override
-  protected final void b() {
+  protected final void executeBindings() {
     synchronized(this) {
         // The only reset to 0 here; until it runs, hasPendingBindings returns true.
         mDirtyFlags = 0;

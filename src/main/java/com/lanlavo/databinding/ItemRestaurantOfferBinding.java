@@ -50,7 +50,7 @@ public abstract class ItemRestaurantOfferBinding extends ViewDataBinding {
   public static ItemRestaurantOfferBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast throws ClassCastException if a different binding type is returned.
-    return (ItemRestaurantOfferBinding)a(bindingComponent, view, R.layout.item_restaurant_offer);
+    return (ItemRestaurantOfferBinding)bind(bindingComponent, view, R.layout.item_restaurant_offer);
   }
 
   @Nullable

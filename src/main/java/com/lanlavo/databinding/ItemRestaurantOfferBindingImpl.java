@@ -24,7 +24,7 @@ public class ItemRestaurantOfferBindingImpl extends ItemRestaurantOfferBinding  
   private long mDirtyFlags = -1;
 
   public ItemRestaurantOfferBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-    this(bindingComponent, view, a(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemRestaurantOfferBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -33,7 +33,7 @@ public class ItemRestaurantOfferBindingImpl extends ItemRestaurantOfferBinding  
     super(bindingComponent, view, 0, (android.widget.LinearLayout) bindings[0], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
     // Clears the root's tag through layMain, the same view as bindings[0].
     this.layMain.setTag(null);
-    a(view);
+    setRootTag(view);
     // Runs after all fields are set; the flag becomes 1, so a binding is pending at once.
     invalidateAll();
   }
@@ -43,7 +43,7 @@ public class ItemRestaurantOfferBindingImpl extends ItemRestaurantOfferBinding  
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    c();
+    requestRebind();
   }
 
   @Override
@@ -63,12 +63,12 @@ public class ItemRestaurantOfferBindingImpl extends ItemRestaurantOfferBinding  
   }
 
   @Override
-  protected final boolean a(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected final void b() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

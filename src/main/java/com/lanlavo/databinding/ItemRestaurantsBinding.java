@@ -59,7 +59,7 @@ public abstract class ItemRestaurantsBinding extends ViewDataBinding {
   public static ItemRestaurantsBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast throws ClassCastException if anything but an ItemRestaurantsBinding comes back.
-    return (ItemRestaurantsBinding)a(bindingComponent, view, R.layout.item_restaurants);
+    return (ItemRestaurantsBinding)bind(bindingComponent, view, R.layout.item_restaurants);
   }
 
   @Nullable

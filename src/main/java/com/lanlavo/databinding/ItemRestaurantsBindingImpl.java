@@ -27,7 +27,7 @@ public class ItemRestaurantsBindingImpl extends ItemRestaurantsBinding  {
   private long mDirtyFlags = -1;
 
   public ItemRestaurantsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-    this(bindingComponent, view, a(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemRestaurantsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -35,7 +35,7 @@ public class ItemRestaurantsBindingImpl extends ItemRestaurantsBinding  {
     // view must be an AutofitTextView or the cast fails.
     super(bindingComponent, view, 0, (android.widget.LinearLayout) bindings[0], (android.widget.LinearLayout) bindings[3], (com.lanlavo.autofittexthelper.AutofitTextView) bindings[4], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
     this.layRestaurant.setTag(null);
-    a(view);
+    setRootTag(view);
     // Last step; sets the flag to 1 so a binding is pending from construction.
     invalidateAll();
   }
@@ -45,7 +45,7 @@ public class ItemRestaurantsBindingImpl extends ItemRestaurantsBinding  {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    c();
+    requestRebind();
   }
 
   @Override
@@ -65,12 +65,12 @@ public class ItemRestaurantsBindingImpl extends ItemRestaurantsBinding  {
   }
 
   @Override
-  protected final boolean a(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected final void b() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

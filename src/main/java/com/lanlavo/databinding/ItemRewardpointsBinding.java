@@ -47,6 +47,6 @@ public abstract class ItemRewardpointsBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemRewardpointsBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (ItemRewardpointsBinding) a(component, view, R.layout.item_rewardpoints);
+        return (ItemRewardpointsBinding) bind(component, view, R.layout.item_rewardpoints);
     }
 }

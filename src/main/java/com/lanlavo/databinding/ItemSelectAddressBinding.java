@@ -65,6 +65,6 @@ public abstract class ItemSelectAddressBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSelectAddressBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (ItemSelectAddressBinding) a(component, view, R.layout.item_select_address);
+        return (ItemSelectAddressBinding) bind(component, view, R.layout.item_select_address);
     }
 }

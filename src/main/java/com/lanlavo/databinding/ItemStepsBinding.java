@@ -56,6 +56,6 @@ public abstract class ItemStepsBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemStepsBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (ItemStepsBinding) a(component, view, R.layout.item_steps);
+        return (ItemStepsBinding) bind(component, view, R.layout.item_steps);
     }
 }

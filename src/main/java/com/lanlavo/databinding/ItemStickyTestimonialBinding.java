@@ -50,6 +50,6 @@ public abstract class ItemStickyTestimonialBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemStickyTestimonialBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (ItemStickyTestimonialBinding) a(component, view, R.layout.item_sticky_testimonial);
+        return (ItemStickyTestimonialBinding) bind(component, view, R.layout.item_sticky_testimonial);
     }
 }

@@ -47,6 +47,6 @@ public abstract class ItemStickyheaderBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemStickyheaderBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (ItemStickyheaderBinding) a(component, view, R.layout.item_stickyheader);
+        return (ItemStickyheaderBinding) bind(component, view, R.layout.item_stickyheader);
     }
 }

@@ -59,6 +59,6 @@ public abstract class ItemTestimonialBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemTestimonialBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (ItemTestimonialBinding) a(component, view, R.layout.item_testimonial);
+        return (ItemTestimonialBinding) bind(component, view, R.layout.item_testimonial);
     }
 }

@@ -50,6 +50,6 @@ public abstract class ItemTimepickerBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemTimepickerBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (ItemTimepickerBinding) a(component, view, R.layout.item_timepicker);
+        return (ItemTimepickerBinding) bind(component, view, R.layout.item_timepicker);
     }
 }

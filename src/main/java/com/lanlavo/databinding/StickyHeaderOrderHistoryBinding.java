@@ -50,6 +50,6 @@ public abstract class StickyHeaderOrderHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public static StickyHeaderOrderHistoryBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (StickyHeaderOrderHistoryBinding) a(component, view, R.layout.sticky_header_order_history);
+        return (StickyHeaderOrderHistoryBinding) bind(component, view, R.layout.sticky_header_order_history);
     }
 }
