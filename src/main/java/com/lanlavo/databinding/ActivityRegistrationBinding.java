@@ -84,9 +84,9 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRegistrationBinding bind(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        // 2131361825 is used here and in both inflate paths. All three must stay equal, or bind
+        // com.lanlavo.R.layout.activity_registration is used here and in both inflate paths. All three must stay equal, or bind
         // and inflate give different results for the same class.
-        return (ActivityRegistrationBinding)bind(bindingComponent, root, 2131361825);
+        return (ActivityRegistrationBinding)bind(bindingComponent, root, com.lanlavo.R.layout.activity_registration);
     }
 
     @Nullable
@@ -98,7 +98,7 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
     @NonNull
     public static ActivityRegistrationBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // The view is inflated with no parent: root is null and attachToRoot is false.
-        return (ActivityRegistrationBinding)DataBindingUtil.<ActivityRegistrationBinding>inflate(inflater, 2131361825, null, false, bindingComponent);
+        return (ActivityRegistrationBinding)DataBindingUtil.<ActivityRegistrationBinding>inflate(inflater, com.lanlavo.R.layout.activity_registration, null, false, bindingComponent);
     }
 
     @NonNull
@@ -108,6 +108,6 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRegistrationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityRegistrationBinding)DataBindingUtil.<ActivityRegistrationBinding>inflate(inflater, 2131361825, root, attachToRoot, bindingComponent);
+        return (ActivityRegistrationBinding)DataBindingUtil.<ActivityRegistrationBinding>inflate(inflater, com.lanlavo.R.layout.activity_registration, root, attachToRoot, bindingComponent);
     }
 }

@@ -26,22 +26,22 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         // 16 slots: slot 0 is the root, slot 1 is the header_home include, and slots 2..15 come
         // from the id map below.
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
-        sIncludes.setIncludes(0, new String[] {"header_home"}, new int[] {1}, new int[] {2131361871});
+        sIncludes.setIncludes(0, new String[] {"header_home"}, new int[] {1}, new int[] {com.lanlavo.R.layout.header_home});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231225, 2);
-        sViewsWithIds.put(2131230872, 3);
-        sViewsWithIds.put(2131231223, 4);
-        sViewsWithIds.put(2131231208, 5);
-        sViewsWithIds.put(2131230871, 6);
-        sViewsWithIds.put(2131231200, 7);
-        sViewsWithIds.put(2131230869, 8);
-        sViewsWithIds.put(2131231249, 9);
-        sViewsWithIds.put(2131230873, 10);
-        sViewsWithIds.put(2131230915, 11);
-        sViewsWithIds.put(2131230961, 12);
-        sViewsWithIds.put(2131230930, 13);
-        sViewsWithIds.put(2131231285, 14);
-        sViewsWithIds.put(2131230806, 15);
+        sViewsWithIds.put(com.lanlavo.R.id.txtName, 2);
+        sViewsWithIds.put(com.lanlavo.R.id.edtName, 3);
+        sViewsWithIds.put(com.lanlavo.R.id.txtMobileNo, 4);
+        sViewsWithIds.put(com.lanlavo.R.id.txtIsdCode, 5);
+        sViewsWithIds.put(com.lanlavo.R.id.edtMobileNo, 6);
+        sViewsWithIds.put(com.lanlavo.R.id.txtEmail, 7);
+        sViewsWithIds.put(com.lanlavo.R.id.edtEmail, 8);
+        sViewsWithIds.put(com.lanlavo.R.id.txtPassword, 9);
+        sViewsWithIds.put(com.lanlavo.R.id.edtPassword, 10);
+        sViewsWithIds.put(com.lanlavo.R.id.imgEye, 11);
+        sViewsWithIds.put(com.lanlavo.R.id.layCheckBox, 12);
+        sViewsWithIds.put(com.lanlavo.R.id.imgSelect, 13);
+        sViewsWithIds.put(com.lanlavo.R.id.txtTermsCondition, 14);
+        sViewsWithIds.put(com.lanlavo.R.id.btnRegister, 15);
     }
 
     public ActivityRegistrationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

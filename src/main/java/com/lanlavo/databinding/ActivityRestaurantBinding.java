@@ -42,8 +42,8 @@ public abstract class ActivityRestaurantBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRestaurantBinding bind(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        // 2131361826 is shared with both inflate paths and must stay equal to them.
-        return (ActivityRestaurantBinding)bind(bindingComponent, root, 2131361826);
+        // com.lanlavo.R.layout.activity_restaurant is shared with both inflate paths and must stay equal to them.
+        return (ActivityRestaurantBinding)bind(bindingComponent, root, com.lanlavo.R.layout.activity_restaurant);
     }
 
     @Nullable
@@ -54,7 +54,7 @@ public abstract class ActivityRestaurantBinding extends ViewDataBinding {
     @NonNull
     public static ActivityRestaurantBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated with no parent: root is null and attachToRoot is false.
-        return (ActivityRestaurantBinding)DataBindingUtil.<ActivityRestaurantBinding>inflate(inflater, 2131361826, null, false, bindingComponent);
+        return (ActivityRestaurantBinding)DataBindingUtil.<ActivityRestaurantBinding>inflate(inflater, com.lanlavo.R.layout.activity_restaurant, null, false, bindingComponent);
     }
 
     @NonNull
@@ -64,6 +64,6 @@ public abstract class ActivityRestaurantBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRestaurantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityRestaurantBinding)DataBindingUtil.<ActivityRestaurantBinding>inflate(inflater, 2131361826, root, attachToRoot, bindingComponent);
+        return (ActivityRestaurantBinding)DataBindingUtil.<ActivityRestaurantBinding>inflate(inflater, com.lanlavo.R.layout.activity_restaurant, root, attachToRoot, bindingComponent);
     }
 }

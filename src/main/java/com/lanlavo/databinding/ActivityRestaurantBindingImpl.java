@@ -28,11 +28,11 @@ public class ActivityRestaurantBindingImpl extends ActivityRestaurantBinding {
     static {
         // Five slots: 0 is the root, 1 is the header include, and 2..4 come from the id map.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[] {"header_home"}, new int[] {1}, new int[] {2131361871});
+        sIncludes.setIncludes(0, new String[] {"header_home"}, new int[] {1}, new int[] {com.lanlavo.R.layout.header_home});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231236, 2);
-        sViewsWithIds.put(2131231061, 3);
-        sViewsWithIds.put(2131231230, 4);
+        sViewsWithIds.put(com.lanlavo.R.id.txtOfferTitle, 2);
+        sViewsWithIds.put(com.lanlavo.R.id.listRestaurantview, 3);
+        sViewsWithIds.put(com.lanlavo.R.id.txtNoRecord, 4);
     }
 
     public ActivityRestaurantBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

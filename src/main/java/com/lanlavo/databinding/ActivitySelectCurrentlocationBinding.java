@@ -70,8 +70,8 @@ public abstract class ActivitySelectCurrentlocationBinding extends ViewDataBindi
 
     @NonNull
     public static ActivitySelectCurrentlocationBinding bind(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        // 2131361827 is shared with both inflate paths and must stay equal to them.
-        return (ActivitySelectCurrentlocationBinding)bind(bindingComponent, root, 2131361827);
+        // com.lanlavo.R.layout.activity_select_currentlocation is shared with both inflate paths and must stay equal to them.
+        return (ActivitySelectCurrentlocationBinding)bind(bindingComponent, root, com.lanlavo.R.layout.activity_select_currentlocation);
     }
 
     @Nullable
@@ -82,7 +82,7 @@ public abstract class ActivitySelectCurrentlocationBinding extends ViewDataBindi
     @NonNull
     public static ActivitySelectCurrentlocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated with no parent: root is null and attachToRoot is false.
-        return (ActivitySelectCurrentlocationBinding)DataBindingUtil.<ActivitySelectCurrentlocationBinding>inflate(inflater, 2131361827, null, false, bindingComponent);
+        return (ActivitySelectCurrentlocationBinding)DataBindingUtil.<ActivitySelectCurrentlocationBinding>inflate(inflater, com.lanlavo.R.layout.activity_select_currentlocation, null, false, bindingComponent);
     }
 
     @NonNull
@@ -92,6 +92,6 @@ public abstract class ActivitySelectCurrentlocationBinding extends ViewDataBindi
 
     @NonNull
     public static ActivitySelectCurrentlocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySelectCurrentlocationBinding)DataBindingUtil.<ActivitySelectCurrentlocationBinding>inflate(inflater, 2131361827, root, attachToRoot, bindingComponent);
+        return (ActivitySelectCurrentlocationBinding)DataBindingUtil.<ActivitySelectCurrentlocationBinding>inflate(inflater, com.lanlavo.R.layout.activity_select_currentlocation, root, attachToRoot, bindingComponent);
     }
 }

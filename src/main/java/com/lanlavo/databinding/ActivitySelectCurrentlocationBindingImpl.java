@@ -24,17 +24,17 @@ public class ActivitySelectCurrentlocationBindingImpl extends ActivitySelectCurr
         sIncludes = null;
         // 12 slots: 0 is the RelativeLayout root, and 1..11 come from this map.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230929, 1);
-        sViewsWithIds.put(2131231272, 2);
-        sViewsWithIds.put(2131230967, 3);
-        sViewsWithIds.put(2131231189, 4);
-        sViewsWithIds.put(2131231078, 5);
-        sViewsWithIds.put(2131231017, 6);
-        sViewsWithIds.put(2131231273, 7);
-        sViewsWithIds.put(2131231079, 8);
-        sViewsWithIds.put(2131230987, 9);
-        sViewsWithIds.put(2131230796, 10);
-        sViewsWithIds.put(2131230812, 11);
+        sViewsWithIds.put(com.lanlavo.R.id.imgRestLogo, 1);
+        sViewsWithIds.put(com.lanlavo.R.id.txtSelectLocation, 2);
+        sViewsWithIds.put(com.lanlavo.R.id.layCurrentloc, 3);
+        sViewsWithIds.put(com.lanlavo.R.id.txtCurrentlocation, 4);
+        sViewsWithIds.put(com.lanlavo.R.id.nextImgArrow, 5);
+        sViewsWithIds.put(com.lanlavo.R.id.laySelectRest, 6);
+        sViewsWithIds.put(com.lanlavo.R.id.txtSelectRest, 7);
+        sViewsWithIds.put(com.lanlavo.R.id.nextImgArrow1, 8);
+        sViewsWithIds.put(com.lanlavo.R.id.layLoginSkip, 9);
+        sViewsWithIds.put(com.lanlavo.R.id.btnLogin, 10);
+        sViewsWithIds.put(com.lanlavo.R.id.btnSkip, 11);
     }
 
     public ActivitySelectCurrentlocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -55,8 +55,8 @@ public abstract class ActivitySelectLocationBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySelectLocationBinding bind(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        // 2131361828 is shared with both inflate paths and must stay equal to them.
-        return (ActivitySelectLocationBinding)bind(bindingComponent, root, 2131361828);
+        // com.lanlavo.R.layout.activity_select_location is shared with both inflate paths and must stay equal to them.
+        return (ActivitySelectLocationBinding)bind(bindingComponent, root, com.lanlavo.R.layout.activity_select_location);
     }
 
     @Nullable
@@ -67,7 +67,7 @@ public abstract class ActivitySelectLocationBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySelectLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated with no parent: root is null and attachToRoot is false.
-        return (ActivitySelectLocationBinding)DataBindingUtil.<ActivitySelectLocationBinding>inflate(inflater, 2131361828, null, false, bindingComponent);
+        return (ActivitySelectLocationBinding)DataBindingUtil.<ActivitySelectLocationBinding>inflate(inflater, com.lanlavo.R.layout.activity_select_location, null, false, bindingComponent);
     }
 
     @NonNull
@@ -77,6 +77,6 @@ public abstract class ActivitySelectLocationBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySelectLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySelectLocationBinding)DataBindingUtil.<ActivitySelectLocationBinding>inflate(inflater, 2131361828, root, attachToRoot, bindingComponent);
+        return (ActivitySelectLocationBinding)DataBindingUtil.<ActivitySelectLocationBinding>inflate(inflater, com.lanlavo.R.layout.activity_select_location, root, attachToRoot, bindingComponent);
     }
 }

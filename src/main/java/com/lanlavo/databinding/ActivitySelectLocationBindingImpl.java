@@ -20,12 +20,12 @@ public class ActivitySelectLocationBindingImpl extends ActivitySelectLocationBin
         // constructor. Slot 0 is the root and has no key. A key put twice keeps only its later
         // slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230929, 1);
-        sViewsWithIds.put(2131231272, 2);
-        sViewsWithIds.put(2131231066, 3);
-        sViewsWithIds.put(2131230987, 4);
-        sViewsWithIds.put(2131230796, 5);
-        sViewsWithIds.put(2131230812, 6);
+        sViewsWithIds.put(com.lanlavo.R.id.imgRestLogo, 1);
+        sViewsWithIds.put(com.lanlavo.R.id.txtSelectLocation, 2);
+        sViewsWithIds.put(com.lanlavo.R.id.listSelectLocation, 3);
+        sViewsWithIds.put(com.lanlavo.R.id.layLoginSkip, 4);
+        sViewsWithIds.put(com.lanlavo.R.id.btnLogin, 5);
+        sViewsWithIds.put(com.lanlavo.R.id.btnSkip, 6);
     }
     // views
     @NonNull

@@ -86,7 +86,7 @@ public abstract class AlertAddAddressBinding extends ViewDataBinding {
     public static AlertAddAddressBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // This constant must stay equal to the one in the inflate overloads, so every entry point
         // resolves the same layout.
-        return (AlertAddAddressBinding)bind(bindingComponent, view, 2131361830);
+        return (AlertAddAddressBinding)bind(bindingComponent, view, com.lanlavo.R.layout.alert_add_address);
     }
 
     @Nullable
@@ -97,7 +97,7 @@ public abstract class AlertAddAddressBinding extends ViewDataBinding {
     @NonNull
     public static AlertAddAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With a null parent and attachToRoot false, the inflated view is returned unattached.
-        return (AlertAddAddressBinding)DataBindingUtil.inflate(inflater, 2131361830, (ViewGroup)null, false, bindingComponent);
+        return (AlertAddAddressBinding)DataBindingUtil.inflate(inflater, com.lanlavo.R.layout.alert_add_address, (ViewGroup)null, false, bindingComponent);
     }
 
     @NonNull
@@ -108,6 +108,6 @@ public abstract class AlertAddAddressBinding extends ViewDataBinding {
     @NonNull
     public static AlertAddAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // When root is null, attachToRoot has no effect, as with LayoutInflater.
-        return (AlertAddAddressBinding)DataBindingUtil.inflate(inflater, 2131361830, root, attachToRoot, bindingComponent);
+        return (AlertAddAddressBinding)DataBindingUtil.inflate(inflater, com.lanlavo.R.layout.alert_add_address, root, attachToRoot, bindingComponent);
     }
 }

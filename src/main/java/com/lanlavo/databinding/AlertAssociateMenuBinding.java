@@ -43,7 +43,7 @@ public abstract class AlertAssociateMenuBinding extends ViewDataBinding {
     public static AlertAssociateMenuBinding bind(@NonNull View view,
             @Nullable DataBindingComponent bindingComponent) {
         // This constant must match the one in both inflate overloads below.
-        return (AlertAssociateMenuBinding)bind(bindingComponent, view, 2131361831);
+        return (AlertAssociateMenuBinding)bind(bindingComponent, view, com.lanlavo.R.layout.alert_associate_menu);
     }
 
     @Nullable
@@ -55,7 +55,7 @@ public abstract class AlertAssociateMenuBinding extends ViewDataBinding {
     public static AlertAssociateMenuBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
         // With a null parent the inflated view is returned unattached.
-        return (AlertAssociateMenuBinding)DataBindingUtil.inflate(inflater, 2131361831, null, false, bindingComponent);
+        return (AlertAssociateMenuBinding)DataBindingUtil.inflate(inflater, com.lanlavo.R.layout.alert_associate_menu, null, false, bindingComponent);
     }
 
     @NonNull
@@ -69,6 +69,6 @@ public abstract class AlertAssociateMenuBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
         // When root is null, attachToRoot has no effect, as with LayoutInflater.
-        return (AlertAssociateMenuBinding)DataBindingUtil.inflate(inflater, 2131361831, root, attachToRoot, bindingComponent);
+        return (AlertAssociateMenuBinding)DataBindingUtil.inflate(inflater, com.lanlavo.R.layout.alert_associate_menu, root, attachToRoot, bindingComponent);
     }
 }

@@ -48,7 +48,7 @@ public abstract class AlertDialogBinding extends ViewDataBinding {
     public static AlertDialogBinding bind(@NonNull View view,
             @Nullable DataBindingComponent bindingComponent) {
         // This constant must match the one in both inflate overloads below.
-        return (AlertDialogBinding)bind(bindingComponent, view, 2131361832);
+        return (AlertDialogBinding)bind(bindingComponent, view, com.lanlavo.R.layout.alert_dialog);
     }
 
     @Nullable
@@ -60,7 +60,7 @@ public abstract class AlertDialogBinding extends ViewDataBinding {
     public static AlertDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
         // With a null parent and attachToRoot false, the view is returned unattached.
-        return (AlertDialogBinding)DataBindingUtil.inflate(inflater, 2131361832, null, false, bindingComponent);
+        return (AlertDialogBinding)DataBindingUtil.inflate(inflater, com.lanlavo.R.layout.alert_dialog, null, false, bindingComponent);
     }
 
     @NonNull
@@ -74,6 +74,6 @@ public abstract class AlertDialogBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
         // When root is null, attachToRoot has no effect, as with LayoutInflater.
-        return (AlertDialogBinding)DataBindingUtil.inflate(inflater, 2131361832, root, attachToRoot, bindingComponent);
+        return (AlertDialogBinding)DataBindingUtil.inflate(inflater, com.lanlavo.R.layout.alert_dialog, root, attachToRoot, bindingComponent);
     }
 }

@@ -43,7 +43,7 @@ public abstract class AlertDialogTwoButtonBinding extends ViewDataBinding {
     public static AlertDialogTwoButtonBinding bind(@NonNull View view,
             @Nullable DataBindingComponent bindingComponent) {
         // This constant must match the one in both inflate overloads below.
-        return (AlertDialogTwoButtonBinding)bind(bindingComponent, view, 2131361833);
+        return (AlertDialogTwoButtonBinding)bind(bindingComponent, view, com.lanlavo.R.layout.alert_dialog_two_button);
     }
 
     @Nullable
@@ -55,7 +55,7 @@ public abstract class AlertDialogTwoButtonBinding extends ViewDataBinding {
     public static AlertDialogTwoButtonBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
         // With a null parent the inflated view is returned unattached.
-        return (AlertDialogTwoButtonBinding)DataBindingUtil.inflate(inflater, 2131361833, null, false, bindingComponent);
+        return (AlertDialogTwoButtonBinding)DataBindingUtil.inflate(inflater, com.lanlavo.R.layout.alert_dialog_two_button, null, false, bindingComponent);
     }
 
     @NonNull
@@ -69,6 +69,6 @@ public abstract class AlertDialogTwoButtonBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
         // When root is null, attachToRoot has no effect, as with LayoutInflater.
-        return (AlertDialogTwoButtonBinding)DataBindingUtil.inflate(inflater, 2131361833, root, attachToRoot, bindingComponent);
+        return (AlertDialogTwoButtonBinding)DataBindingUtil.inflate(inflater, com.lanlavo.R.layout.alert_dialog_two_button, root, attachToRoot, bindingComponent);
     }
 }

@@ -20,12 +20,12 @@ public class CustomDialogAlertBindingImpl extends CustomDialogAlertBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is a slot in the bindings array, and the private constructor casts slots 1 to
         // 6 by position. Changing a slot here means changing the matching cast there.
-        sViewsWithIds.put(2131230984, 1);
-        sViewsWithIds.put(2131230931, 2);
-        sViewsWithIds.put(2131230917, 3);
-        sViewsWithIds.put(2131231036, 4);
-        sViewsWithIds.put(2131231319, 5);
-        sViewsWithIds.put(2131230906, 6);
+        sViewsWithIds.put(com.lanlavo.R.id.layLoader, 1);
+        sViewsWithIds.put(com.lanlavo.R.id.imgSpoon, 2);
+        sViewsWithIds.put(com.lanlavo.R.id.imgFork, 3);
+        sViewsWithIds.put(com.lanlavo.R.id.layWebview, 4);
+        sViewsWithIds.put(com.lanlavo.R.id.webView, 5);
+        sViewsWithIds.put(com.lanlavo.R.id.imgClose, 6);
     }
     // views
     @NonNull

@@ -39,7 +39,7 @@ public abstract class FragOfferDetailsBinding extends ViewDataBinding {
   public static FragOfferDetailsBinding bind(@NonNull View view,
       @Nullable DataBindingComponent component) {
     // Same constant as both inflate overloads; change all three together.
-    return (FragOfferDetailsBinding)bind(component, view, 2131361862);
+    return (FragOfferDetailsBinding)bind(component, view, com.lanlavo.R.layout.frag_offer_details);
   }
 
   @Nullable
@@ -51,7 +51,7 @@ public abstract class FragOfferDetailsBinding extends ViewDataBinding {
   public static FragOfferDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // Null root with attach false leaves the inflated view without a parent; the caller adds it.
-    return (FragOfferDetailsBinding)DataBindingUtil.<FragOfferDetailsBinding>inflate(inflater, 2131361862, null, false, component);
+    return (FragOfferDetailsBinding)DataBindingUtil.<FragOfferDetailsBinding>inflate(inflater, com.lanlavo.R.layout.frag_offer_details, null, false, component);
   }
 
   @NonNull
@@ -64,6 +64,6 @@ public abstract class FragOfferDetailsBinding extends ViewDataBinding {
   public static FragOfferDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
-    return (FragOfferDetailsBinding)DataBindingUtil.<FragOfferDetailsBinding>inflate(inflater, 2131361862, root, attachToRoot, component);
+    return (FragOfferDetailsBinding)DataBindingUtil.<FragOfferDetailsBinding>inflate(inflater, com.lanlavo.R.layout.frag_offer_details, root, attachToRoot, component);
   }
 }

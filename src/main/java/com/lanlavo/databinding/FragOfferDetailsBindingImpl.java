@@ -26,7 +26,7 @@ public class FragOfferDetailsBindingImpl extends FragOfferDetailsBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 2 is read back as txtOfferDesc in the private constructor; keep both indices in
         // step.
-        sViewsWithIds.put(2131231235, 2);
+        sViewsWithIds.put(com.lanlavo.R.id.txtOfferDesc, 2);
     }
     // views
     @NonNull

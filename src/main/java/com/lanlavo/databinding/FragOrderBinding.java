@@ -91,7 +91,7 @@ public abstract class FragOrderBinding extends ViewDataBinding {
   @NonNull
   public static FragOrderBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // Same constant as both inflate overloads; change all three together.
-    return (FragOrderBinding)bind(component, view, 2131361863);
+    return (FragOrderBinding)bind(component, view, com.lanlavo.R.layout.frag_order);
   }
 
   @Nullable
@@ -103,7 +103,7 @@ public abstract class FragOrderBinding extends ViewDataBinding {
   public static FragOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // Null root with attach false leaves the view without a parent for the caller to add.
-    return (FragOrderBinding)DataBindingUtil.<FragOrderBinding>inflate(inflater, 2131361863, null, false, component);
+    return (FragOrderBinding)DataBindingUtil.<FragOrderBinding>inflate(inflater, com.lanlavo.R.layout.frag_order, null, false, component);
   }
 
   @NonNull
@@ -115,6 +115,6 @@ public abstract class FragOrderBinding extends ViewDataBinding {
   @NonNull
   public static FragOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (FragOrderBinding)DataBindingUtil.<FragOrderBinding>inflate(inflater, 2131361863, root, attachToRoot, component);
+    return (FragOrderBinding)DataBindingUtil.<FragOrderBinding>inflate(inflater, com.lanlavo.R.layout.frag_order, root, attachToRoot, component);
   }
 }

@@ -25,17 +25,17 @@ public class FragOrderBindingImpl extends FragOrderBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers here are read back by index in the private constructor and do not follow
         // field order; for example slot 12 becomes btnPlaceOrder and slot 11 btnlogin.
-        sViewsWithIds.put(2131230966, 2);
-        sViewsWithIds.put(2131230965, 3);
-        sViewsWithIds.put(2131231188, 4);
-        sViewsWithIds.put(2131230976, 5);
-        sViewsWithIds.put(2131231241, 6);
-        sViewsWithIds.put(2131230964, 7);
-        sViewsWithIds.put(2131231049, 8);
-        sViewsWithIds.put(2131231058, 9);
-        sViewsWithIds.put(2131231230, 10);
-        sViewsWithIds.put(2131230819, 11);
-        sViewsWithIds.put(2131230803, 12);
+        sViewsWithIds.put(com.lanlavo.R.id.layCurrentOrder, 2);
+        sViewsWithIds.put(com.lanlavo.R.id.layCurrent, 3);
+        sViewsWithIds.put(com.lanlavo.R.id.txtCurrentOrder, 4);
+        sViewsWithIds.put(com.lanlavo.R.id.layHistory, 5);
+        sViewsWithIds.put(com.lanlavo.R.id.txtOrderHistory, 6);
+        sViewsWithIds.put(com.lanlavo.R.id.layCornerRadius, 7);
+        sViewsWithIds.put(com.lanlavo.R.id.listCart, 8);
+        sViewsWithIds.put(com.lanlavo.R.id.listOrderHistory, 9);
+        sViewsWithIds.put(com.lanlavo.R.id.txtNoRecord, 10);
+        sViewsWithIds.put(com.lanlavo.R.id.btnlogin, 11);
+        sViewsWithIds.put(com.lanlavo.R.id.btnPlaceOrder, 12);
     }
     // views
     @NonNull

@@ -39,7 +39,7 @@ public abstract class FragPaymentBinding extends ViewDataBinding {
   @NonNull
   public static FragPaymentBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // Same constant as both inflate overloads; keep all three equal.
-    return (FragPaymentBinding)bind(component, view, 2131361864);
+    return (FragPaymentBinding)bind(component, view, com.lanlavo.R.layout.frag_payment);
   }
 
   @Nullable
@@ -51,7 +51,7 @@ public abstract class FragPaymentBinding extends ViewDataBinding {
   public static FragPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // Null root with no attach: the caller must add the returned root view.
-    return (FragPaymentBinding)DataBindingUtil.<FragPaymentBinding>inflate(inflater, 2131361864, null, false, component);
+    return (FragPaymentBinding)DataBindingUtil.<FragPaymentBinding>inflate(inflater, com.lanlavo.R.layout.frag_payment, null, false, component);
   }
 
   @NonNull
@@ -64,6 +64,6 @@ public abstract class FragPaymentBinding extends ViewDataBinding {
   public static FragPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
-    return (FragPaymentBinding)DataBindingUtil.<FragPaymentBinding>inflate(inflater, 2131361864, root, attachToRoot, component);
+    return (FragPaymentBinding)DataBindingUtil.<FragPaymentBinding>inflate(inflater, com.lanlavo.R.layout.frag_payment, root, attachToRoot, component);
   }
 }

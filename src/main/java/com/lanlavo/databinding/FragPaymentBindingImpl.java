@@ -26,7 +26,7 @@ public class FragPaymentBindingImpl extends FragPaymentBinding  {
                         new int[] {com.lanlavo.R.layout.header_home});
         sViewsWithIds = new SparseIntArray();
         // Slot 2 is read as mWebview below; a view of another type there fails the cast.
-        sViewsWithIds.put(2131231067, 2);
+        sViewsWithIds.put(com.lanlavo.R.id.mWebview, 2);
     }
     // views
     @NonNull

@@ -72,7 +72,7 @@ public abstract class HeaderLocationScreenBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // This id is the same one both inflate paths use, so changing it in one place means changing
     // all three.
-    return (HeaderLocationScreenBinding)bind(bindingComponent, view, 2131361872);
+    return (HeaderLocationScreenBinding)bind(bindingComponent, view, com.lanlavo.R.layout.header_location_screen);
   }
 
   @Nullable
@@ -85,7 +85,7 @@ public abstract class HeaderLocationScreenBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // The parent is null and attachToParent is false, so the returned root is detached and the
     // caller must add it to a view hierarchy.
-    return (HeaderLocationScreenBinding)DataBindingUtil.inflate(inflater, 2131361872, null, false, bindingComponent);
+    return (HeaderLocationScreenBinding)DataBindingUtil.inflate(inflater, com.lanlavo.R.layout.header_location_screen, null, false, bindingComponent);
   }
 
   @NonNull
@@ -99,6 +99,6 @@ public abstract class HeaderLocationScreenBinding extends ViewDataBinding {
   public static HeaderLocationScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup viewGroup, boolean attachToParent,
       @Nullable DataBindingComponent bindingComponent) {
-    return (HeaderLocationScreenBinding)DataBindingUtil.inflate(inflater, 2131361872, viewGroup, attachToParent, bindingComponent);
+    return (HeaderLocationScreenBinding)DataBindingUtil.inflate(inflater, com.lanlavo.R.layout.header_location_screen, viewGroup, attachToParent, bindingComponent);
   }
 }

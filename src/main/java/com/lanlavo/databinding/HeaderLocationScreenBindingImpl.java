@@ -16,13 +16,13 @@ public class HeaderLocationScreenBindingImpl extends HeaderLocationScreenBinding
     // Each key maps to a slot in the bindings array. The private constructor reads slots 1 to 7,
     // and slot 0 holds the root.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131230903, 1);
-    sViewsWithIds.put(2131231291, 2);
-    sViewsWithIds.put(2131231248, 3);
-    sViewsWithIds.put(2131230950, 4);
-    sViewsWithIds.put(2131230905, 5);
-    sViewsWithIds.put(2131230948, 6);
-    sViewsWithIds.put(2131231175, 7);
+    sViewsWithIds.put(com.lanlavo.R.id.imgBack, 1);
+    sViewsWithIds.put(com.lanlavo.R.id.txtTitle, 2);
+    sViewsWithIds.put(com.lanlavo.R.id.txtPageCount, 3);
+    sViewsWithIds.put(com.lanlavo.R.id.layBadge, 4);
+    sViewsWithIds.put(com.lanlavo.R.id.imgCart, 5);
+    sViewsWithIds.put(com.lanlavo.R.id.layAutoBadge, 6);
+    sViewsWithIds.put(com.lanlavo.R.id.txtBadge, 7);
   }
   @NonNull
   private final android.widget.RelativeLayout mboundView0;

@@ -98,7 +98,7 @@ public abstract class HeaderMenuBinding extends ViewDataBinding {
   public static HeaderMenuBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // The inflate overloads below use this same id, so all three must change together.
-    return (HeaderMenuBinding)bind(bindingComponent, view, 2131361873);
+    return (HeaderMenuBinding)bind(bindingComponent, view, com.lanlavo.R.layout.header_menu);
   }
 
   @Nullable
@@ -111,7 +111,7 @@ public abstract class HeaderMenuBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // The parent is null and attachToParent is false, so the caller receives a detached root and
     // must attach it.
-    return (HeaderMenuBinding)DataBindingUtil.inflate(inflater, 2131361873, null, false, bindingComponent);
+    return (HeaderMenuBinding)DataBindingUtil.inflate(inflater, com.lanlavo.R.layout.header_menu, null, false, bindingComponent);
   }
 
   @NonNull
@@ -125,6 +125,6 @@ public abstract class HeaderMenuBinding extends ViewDataBinding {
   public static HeaderMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup viewGroup, boolean attachToParent,
       @Nullable DataBindingComponent bindingComponent) {
-    return (HeaderMenuBinding)DataBindingUtil.inflate(inflater, 2131361873, viewGroup, attachToParent, bindingComponent);
+    return (HeaderMenuBinding)DataBindingUtil.inflate(inflater, com.lanlavo.R.layout.header_menu, viewGroup, attachToParent, bindingComponent);
   }
 }

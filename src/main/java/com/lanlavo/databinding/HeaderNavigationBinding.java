@@ -98,7 +98,7 @@ public abstract class HeaderNavigationBinding extends ViewDataBinding {
   public static HeaderNavigationBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // Both inflate paths use this same id, so a change must be made in all three places.
-    return (HeaderNavigationBinding)bind(bindingComponent, view, 2131361874);
+    return (HeaderNavigationBinding)bind(bindingComponent, view, com.lanlavo.R.layout.header_navigation);
   }
 
   @Nullable
@@ -110,7 +110,7 @@ public abstract class HeaderNavigationBinding extends ViewDataBinding {
   public static HeaderNavigationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // The root is inflated with no parent and is not attached, so the caller must place it.
-    return (HeaderNavigationBinding)DataBindingUtil.inflate(inflater, 2131361874, null, false, bindingComponent);
+    return (HeaderNavigationBinding)DataBindingUtil.inflate(inflater, com.lanlavo.R.layout.header_navigation, null, false, bindingComponent);
   }
 
   @NonNull
@@ -124,6 +124,6 @@ public abstract class HeaderNavigationBinding extends ViewDataBinding {
   public static HeaderNavigationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup viewGroup, boolean attachToParent,
       @Nullable DataBindingComponent bindingComponent) {
-    return (HeaderNavigationBinding)DataBindingUtil.inflate(inflater, 2131361874, viewGroup, attachToParent, bindingComponent);
+    return (HeaderNavigationBinding)DataBindingUtil.inflate(inflater, com.lanlavo.R.layout.header_navigation, viewGroup, attachToParent, bindingComponent);
   }
 }

@@ -16,20 +16,20 @@ public class HeaderNavigationBindingImpl extends HeaderNavigationBinding  {
     // This map is identical to the one in HeaderMenuBindingImpl. Slots 1 to 14 feed the
     // constructor below, and slot 0 is the root.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131230949, 1);
-    sViewsWithIds.put(2131230903, 2);
-    sViewsWithIds.put(2131230929, 3);
-    sViewsWithIds.put(2131231291, 4);
-    sViewsWithIds.put(2131230973, 5);
-    sViewsWithIds.put(2131230913, 6);
-    sViewsWithIds.put(2131230998, 7);
-    sViewsWithIds.put(2131230925, 8);
-    sViewsWithIds.put(2131230951, 9);
-    sViewsWithIds.put(2131231176, 10);
-    sViewsWithIds.put(2131230950, 11);
-    sViewsWithIds.put(2131230905, 12);
-    sViewsWithIds.put(2131230948, 13);
-    sViewsWithIds.put(2131231175, 14);
+    sViewsWithIds.put(com.lanlavo.R.id.layBack, 1);
+    sViewsWithIds.put(com.lanlavo.R.id.imgBack, 2);
+    sViewsWithIds.put(com.lanlavo.R.id.imgRestLogo, 3);
+    sViewsWithIds.put(com.lanlavo.R.id.txtTitle, 4);
+    sViewsWithIds.put(com.lanlavo.R.id.layEdit, 5);
+    sViewsWithIds.put(com.lanlavo.R.id.imgEditFav, 6);
+    sViewsWithIds.put(com.lanlavo.R.id.layNotify, 7);
+    sViewsWithIds.put(com.lanlavo.R.id.imgNotify, 8);
+    sViewsWithIds.put(com.lanlavo.R.id.layBadgeNotif, 9);
+    sViewsWithIds.put(com.lanlavo.R.id.txtBadgeNotify, 10);
+    sViewsWithIds.put(com.lanlavo.R.id.layBadge, 11);
+    sViewsWithIds.put(com.lanlavo.R.id.imgCart, 12);
+    sViewsWithIds.put(com.lanlavo.R.id.layAutoBadge, 13);
+    sViewsWithIds.put(com.lanlavo.R.id.txtBadge, 14);
   }
   @NonNull
   private final android.widget.RelativeLayout mboundView0;

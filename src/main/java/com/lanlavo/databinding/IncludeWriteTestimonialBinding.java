@@ -96,7 +96,7 @@ public abstract class IncludeWriteTestimonialBinding extends ViewDataBinding {
   public static IncludeWriteTestimonialBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // The inflate overloads share this id, so all three must stay in step.
-    return (IncludeWriteTestimonialBinding)bind(bindingComponent, view, 2131361875);
+    return (IncludeWriteTestimonialBinding)bind(bindingComponent, view, com.lanlavo.R.layout.include_write_testimonial);
   }
 
   @Nullable
@@ -108,7 +108,7 @@ public abstract class IncludeWriteTestimonialBinding extends ViewDataBinding {
   public static IncludeWriteTestimonialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // With no parent and no attach, the root comes back detached.
-    return (IncludeWriteTestimonialBinding)DataBindingUtil.inflate(inflater, 2131361875, null, false, bindingComponent);
+    return (IncludeWriteTestimonialBinding)DataBindingUtil.inflate(inflater, com.lanlavo.R.layout.include_write_testimonial, null, false, bindingComponent);
   }
 
   @NonNull
@@ -122,6 +122,6 @@ public abstract class IncludeWriteTestimonialBinding extends ViewDataBinding {
   public static IncludeWriteTestimonialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup viewGroup, boolean attachToParent,
       @Nullable DataBindingComponent bindingComponent) {
-    return (IncludeWriteTestimonialBinding)DataBindingUtil.inflate(inflater, 2131361875, viewGroup, attachToParent, bindingComponent);
+    return (IncludeWriteTestimonialBinding)DataBindingUtil.inflate(inflater, com.lanlavo.R.layout.include_write_testimonial, viewGroup, attachToParent, bindingComponent);
   }
 }

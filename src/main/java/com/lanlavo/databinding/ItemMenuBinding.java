@@ -46,7 +46,7 @@ public abstract class ItemMenuBinding extends ViewDataBinding {
         @Nullable DataBindingComponent bindingComponent) {
         // This id must stay equal to the one used by the inflate overloads, or bind and inflate
         // would disagree on the layout.
-        return (ItemMenuBinding) bind(bindingComponent, view, 2131361886);
+        return (ItemMenuBinding) bind(bindingComponent, view, com.lanlavo.R.layout.item_menu);
     }
 
     @Nullable
@@ -59,7 +59,7 @@ public abstract class ItemMenuBinding extends ViewDataBinding {
         @Nullable DataBindingComponent bindingComponent) {
         // With a null parent and attachToRoot false, the returned root is not attached to any view
         // group.
-        return (ItemMenuBinding) DataBindingUtil.inflate(inflater, 2131361886, null, false,
+        return (ItemMenuBinding) DataBindingUtil.inflate(inflater, com.lanlavo.R.layout.item_menu, null, false,
             bindingComponent);
     }
 
@@ -73,7 +73,7 @@ public abstract class ItemMenuBinding extends ViewDataBinding {
     public static ItemMenuBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable DataBindingComponent bindingComponent) {
-        return (ItemMenuBinding) DataBindingUtil.inflate(inflater, 2131361886, root, attachToRoot,
+        return (ItemMenuBinding) DataBindingUtil.inflate(inflater, com.lanlavo.R.layout.item_menu, root, attachToRoot,
             bindingComponent);
     }
 }

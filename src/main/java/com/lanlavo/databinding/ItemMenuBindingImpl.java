@@ -21,8 +21,8 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
     sIncludes = null;
     // Values are indices into the bindings array, and slot 0 is the root. Index 1 becomes
     // txtMenuName and index 2 becomes imgArrow.
-    sViewsWithIds.put(2131231219, 1);
-    sViewsWithIds.put(2131230902, 2);
+    sViewsWithIds.put(com.lanlavo.R.id.txtMenuName, 1);
+    sViewsWithIds.put(com.lanlavo.R.id.imgArrow, 2);
   }
 
   /**

@@ -56,7 +56,7 @@ public abstract class ItemNavigationMenuBinding extends ViewDataBinding {
         @Nullable DataBindingComponent bindingComponent) {
         // This id must match the one in every inflate overload below, or the two paths would
         // target different layouts.
-        return (ItemNavigationMenuBinding) bind(bindingComponent, view, 2131361887);
+        return (ItemNavigationMenuBinding) bind(bindingComponent, view, com.lanlavo.R.layout.item_navigation_menu);
     }
 
     @Nullable
@@ -68,7 +68,7 @@ public abstract class ItemNavigationMenuBinding extends ViewDataBinding {
     public static ItemNavigationMenuBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable DataBindingComponent bindingComponent) {
         // No parent is given and attachToRoot is false, so the inflated root comes back detached.
-        return (ItemNavigationMenuBinding) DataBindingUtil.inflate(inflater, 2131361887, null,
+        return (ItemNavigationMenuBinding) DataBindingUtil.inflate(inflater, com.lanlavo.R.layout.item_navigation_menu, null,
             false, bindingComponent);
     }
 
@@ -83,7 +83,7 @@ public abstract class ItemNavigationMenuBinding extends ViewDataBinding {
     public static ItemNavigationMenuBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable DataBindingComponent bindingComponent) {
-        return (ItemNavigationMenuBinding) DataBindingUtil.inflate(inflater, 2131361887, root,
+        return (ItemNavigationMenuBinding) DataBindingUtil.inflate(inflater, com.lanlavo.R.layout.item_navigation_menu, root,
             attachToRoot, bindingComponent);
     }
 }

@@ -23,11 +23,11 @@ public class ItemNavigationMenuBindingImpl extends ItemNavigationMenuBinding {
         sIncludes = null;
         // Slot 0 is the root. From this map, index 1 becomes layNavItem, 2 imgNavMenu, 3
         // txtNavMenu, 4 layBadge and 5 txtBadge.
-        sViewsWithIds.put(2131230995, 1);
-        sViewsWithIds.put(2131230923, 2);
-        sViewsWithIds.put(2131231226, 3);
-        sViewsWithIds.put(2131230950, 4);
-        sViewsWithIds.put(2131231175, 5);
+        sViewsWithIds.put(com.lanlavo.R.id.layNavItem, 1);
+        sViewsWithIds.put(com.lanlavo.R.id.imgNavMenu, 2);
+        sViewsWithIds.put(com.lanlavo.R.id.txtNavMenu, 3);
+        sViewsWithIds.put(com.lanlavo.R.id.layBadge, 4);
+        sViewsWithIds.put(com.lanlavo.R.id.txtBadge, 5);
     }
 
     @NonNull

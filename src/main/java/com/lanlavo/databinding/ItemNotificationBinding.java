@@ -38,7 +38,7 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
         @Nullable DataBindingComponent bindingComponent) {
         // Keep this id equal to the one in the inflate overloads, or bind and inflate would refer
         // to different layouts.
-        return (ItemNotificationBinding) bind(bindingComponent, view, 2131361888);
+        return (ItemNotificationBinding) bind(bindingComponent, view, com.lanlavo.R.layout.item_notification);
     }
 
     @Nullable
@@ -50,7 +50,7 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
     public static ItemNotificationBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable DataBindingComponent bindingComponent) {
         // A null parent with attachToRoot false returns a root that is not attached anywhere.
-        return (ItemNotificationBinding) DataBindingUtil.inflate(inflater, 2131361888, null, false,
+        return (ItemNotificationBinding) DataBindingUtil.inflate(inflater, com.lanlavo.R.layout.item_notification, null, false,
             bindingComponent);
     }
 
@@ -64,7 +64,7 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
     public static ItemNotificationBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable DataBindingComponent bindingComponent) {
-        return (ItemNotificationBinding) DataBindingUtil.inflate(inflater, 2131361888, root,
+        return (ItemNotificationBinding) DataBindingUtil.inflate(inflater, com.lanlavo.R.layout.item_notification, root,
             attachToRoot, bindingComponent);
     }
 }

@@ -20,8 +20,8 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
         sIncludes = null;
         // Index 1 ends up as txtTitle and index 2 as txtDate, because the constructor passes
         // bindings[2] first, where the superclass expects the date.
-        sViewsWithIds.put(2131231291, 1);
-        sViewsWithIds.put(2131231190, 2);
+        sViewsWithIds.put(com.lanlavo.R.id.txtTitle, 1);
+        sViewsWithIds.put(com.lanlavo.R.id.txtDate, 2);
     }
 
     @NonNull

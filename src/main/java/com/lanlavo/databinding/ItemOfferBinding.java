@@ -44,7 +44,7 @@ public abstract class ItemOfferBinding extends ViewDataBinding {
         @Nullable DataBindingComponent bindingComponent) {
         // This id must match the one in both inflate overloads, or bind and inflate would target
         // different layouts.
-        return (ItemOfferBinding) bind(bindingComponent, view, 2131361889);
+        return (ItemOfferBinding) bind(bindingComponent, view, com.lanlavo.R.layout.item_offer);
     }
 
     @Nullable
@@ -56,7 +56,7 @@ public abstract class ItemOfferBinding extends ViewDataBinding {
     public static ItemOfferBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable DataBindingComponent bindingComponent) {
         // No parent and attachToRoot false, so the returned root is left detached.
-        return (ItemOfferBinding) DataBindingUtil.inflate(inflater, 2131361889, null, false,
+        return (ItemOfferBinding) DataBindingUtil.inflate(inflater, com.lanlavo.R.layout.item_offer, null, false,
             bindingComponent);
     }
 
@@ -70,7 +70,7 @@ public abstract class ItemOfferBinding extends ViewDataBinding {
     @NonNull
     public static ItemOfferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemOfferBinding) DataBindingUtil.inflate(inflater, 2131361889, root, attachToRoot,
+        return (ItemOfferBinding) DataBindingUtil.inflate(inflater, com.lanlavo.R.layout.item_offer, root, attachToRoot,
             bindingComponent);
     }
 }

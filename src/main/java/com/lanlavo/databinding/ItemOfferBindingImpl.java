@@ -21,8 +21,8 @@ public class ItemOfferBindingImpl extends ItemOfferBinding {
         sIncludes = null;
         // Index 1 becomes imgTick and index 2 becomes txtMenuTitle. layMain is slot 0, the root,
         // so it needs no entry.
-        sViewsWithIds.put(2131230932, 1);
-        sViewsWithIds.put(2131231220, 2);
+        sViewsWithIds.put(com.lanlavo.R.id.imgTick, 1);
+        sViewsWithIds.put(com.lanlavo.R.id.txtMenuTitle, 2);
     }
 
     private long mDirtyFlags = -1L;

@@ -50,7 +50,7 @@ public abstract class ItemOrderTypeBinding extends ViewDataBinding {
         @Nullable DataBindingComponent bindingComponent) {
         // This id must stay equal to the one in the inflate overloads, or bind and inflate would
         // disagree on the layout.
-        return (ItemOrderTypeBinding) bind(bindingComponent, view, 2131361891);
+        return (ItemOrderTypeBinding) bind(bindingComponent, view, com.lanlavo.R.layout.item_order_type);
     }
 
     @Nullable
@@ -62,7 +62,7 @@ public abstract class ItemOrderTypeBinding extends ViewDataBinding {
     public static ItemOrderTypeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable DataBindingComponent bindingComponent) {
         // With a null parent and attachToRoot false, the inflated root is returned unattached.
-        return (ItemOrderTypeBinding) DataBindingUtil.inflate(inflater, 2131361891, null, false,
+        return (ItemOrderTypeBinding) DataBindingUtil.inflate(inflater, com.lanlavo.R.layout.item_order_type, null, false,
             bindingComponent);
     }
 
@@ -77,7 +77,7 @@ public abstract class ItemOrderTypeBinding extends ViewDataBinding {
     public static ItemOrderTypeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable DataBindingComponent bindingComponent) {
-        return (ItemOrderTypeBinding) DataBindingUtil.inflate(inflater, 2131361891, root,
+        return (ItemOrderTypeBinding) DataBindingUtil.inflate(inflater, com.lanlavo.R.layout.item_order_type, root,
             attachToRoot, bindingComponent);
     }
 }

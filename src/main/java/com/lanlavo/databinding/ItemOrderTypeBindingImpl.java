@@ -21,9 +21,9 @@ public class ItemOrderTypeBindingImpl extends ItemOrderTypeBinding {
         sIncludes = null;
         // Index 1 becomes layImgTick, 2 becomes imgTick and 3 becomes txtOrderType. The root takes
         // slot 0 and has no entry.
-        sViewsWithIds.put(2131230977, 1);
-        sViewsWithIds.put(2131230932, 2);
-        sViewsWithIds.put(2131231246, 3);
+        sViewsWithIds.put(com.lanlavo.R.id.layImgTick, 1);
+        sViewsWithIds.put(com.lanlavo.R.id.imgTick, 2);
+        sViewsWithIds.put(com.lanlavo.R.id.txtOrderType, 3);
     }
 
     /**

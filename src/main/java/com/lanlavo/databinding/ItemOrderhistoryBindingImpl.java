@@ -16,10 +16,10 @@ public class ItemOrderhistoryBindingImpl extends ItemOrderhistoryBinding  {
   static {
     // Values 1 to 4 match the slots the private constructor reads; the count 5 below covers them
     // plus slot 0, the root.
-    sViewsWithIds.put(2131231001, 1);
-    sViewsWithIds.put(2131230927, 2);
-    sViewsWithIds.put(2131231243, 3);
-    sViewsWithIds.put(2131231240, 4);
+    sViewsWithIds.put(com.lanlavo.R.id.layOrderNo, 1);
+    sViewsWithIds.put(com.lanlavo.R.id.imgOrderType, 2);
+    sViewsWithIds.put(com.lanlavo.R.id.txtOrderNo, 3);
+    sViewsWithIds.put(com.lanlavo.R.id.txtOrderDate, 4);
   }
 
   // views

@@ -16,13 +16,13 @@ public class ItemPricelistBindingImpl extends ItemPricelistBinding  {
   static {
     // Values 1 to 7 match the slots the private constructor reads; the count 8 below covers them
     // plus slot 0, the root.
-    sViewsWithIds.put(2131230981, 1);
-    sViewsWithIds.put(2131231209, 2);
-    sViewsWithIds.put(2131230978, 3);
-    sViewsWithIds.put(2131230932, 4);
-    sViewsWithIds.put(2131231238, 5);
-    sViewsWithIds.put(2131231237, 6);
-    sViewsWithIds.put(2131230735, 7);
+    sViewsWithIds.put(com.lanlavo.R.id.layLabelTxt, 1);
+    sViewsWithIds.put(com.lanlavo.R.id.txtItemLabeltext, 2);
+    sViewsWithIds.put(com.lanlavo.R.id.layItem, 3);
+    sViewsWithIds.put(com.lanlavo.R.id.imgTick, 4);
+    sViewsWithIds.put(com.lanlavo.R.id.txtOptioType, 5);
+    sViewsWithIds.put(com.lanlavo.R.id.txtOptPrice, 6);
+    sViewsWithIds.put(com.lanlavo.R.id.View, 7);
   }
 
   // views

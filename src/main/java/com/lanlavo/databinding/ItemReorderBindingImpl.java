@@ -15,10 +15,10 @@ public class ItemReorderBindingImpl extends ItemReorderBinding  {
 
   static {
     // Values 1 to 4 match the slots read below; the count 5 adds slot 0, the root.
-    sViewsWithIds.put(2131230926, 1);
-    sViewsWithIds.put(2131231219, 2);
-    sViewsWithIds.put(2131231274, 3);
-    sViewsWithIds.put(2131231256, 4);
+    sViewsWithIds.put(com.lanlavo.R.id.imgOrderHistory, 1);
+    sViewsWithIds.put(com.lanlavo.R.id.txtMenuName, 2);
+    sViewsWithIds.put(com.lanlavo.R.id.txtSinglePrice, 3);
+    sViewsWithIds.put(com.lanlavo.R.id.txtQty, 4);
   }
 
   // views

@@ -15,8 +15,8 @@ public class ItemRestaurantOfferBindingImpl extends ItemRestaurantOfferBinding  
 
   static {
     // Only slots 1 and 2 are listed; the count 3 below adds slot 0, the root.
-    sViewsWithIds.put(2131231265, 1);
-    sViewsWithIds.put(2131231264, 2);
+    sViewsWithIds.put(com.lanlavo.R.id.txtRestOffername, 1);
+    sViewsWithIds.put(com.lanlavo.R.id.txtRestOfferDesc, 2);
   }
 
   // Use -1 for dirty flag initialization to kick off data binding.

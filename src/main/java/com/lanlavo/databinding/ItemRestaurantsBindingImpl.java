@@ -16,10 +16,10 @@ public class ItemRestaurantsBindingImpl extends ItemRestaurantsBinding  {
   static {
     // Values 1 to 4 match the slots read in the private constructor; the count 5 below adds slot
     // 0, the root.
-    sViewsWithIds.put(2131231263, 1);
-    sViewsWithIds.put(2131231262, 2);
-    sViewsWithIds.put(2131231039, 3);
-    sViewsWithIds.put(2131231234, 4);
+    sViewsWithIds.put(com.lanlavo.R.id.txtRestName, 1);
+    sViewsWithIds.put(com.lanlavo.R.id.txtRestMiles, 2);
+    sViewsWithIds.put(com.lanlavo.R.id.layoffer, 3);
+    sViewsWithIds.put(com.lanlavo.R.id.txtOfferCount, 4);
   }
 
   // Use -1 for dirty flag initialization to kick off data binding.
