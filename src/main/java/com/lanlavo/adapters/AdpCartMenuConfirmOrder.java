@@ -4,6 +4,7 @@ import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.lanlavo.R;
@@ -19,7 +20,7 @@ import java.util.ArrayList;
  * Lists cart entries on the order confirmation screen. Redeem-offer entries show a tagged name,
  * and other entries show a unit price and a line total.
  */
-public class AdpCartMenuConfirmOrder extends RecyclerView.Adapter<AdpCartMenuConfirmOrder$ViewHolder> {
+public class AdpCartMenuConfirmOrder extends RecyclerView.Adapter<AdpCartMenuConfirmOrder.ViewHolder> {
     private final Context context;
     private final ArrayList<CartModel> arrayCart;
 
@@ -29,14 +30,14 @@ public class AdpCartMenuConfirmOrder extends RecyclerView.Adapter<AdpCartMenuCon
     }
 
     @Override
-    public AdpCartMenuConfirmOrder$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ItemCartConfirmOrderBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_cart_confirm_order, parent, false);
-        return new AdpCartMenuConfirmOrder$ViewHolder(binding.getRoot(), binding);
+        return new ViewHolder(binding.getRoot(), binding);
     }
 
     @Override
-    public void onBindViewHolder(AdpCartMenuConfirmOrder$ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         CartModel cartModel = arrayCart.get(position);
 
 
@@ -88,4 +89,15 @@ public class AdpCartMenuConfirmOrder extends RecyclerView.Adapter<AdpCartMenuCon
         return arrayCart.size();
     }
 
+    /**
+     * Keeps the row's binding so that binds reach its views directly.
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        ItemCartConfirmOrderBinding binding;
+
+        public ViewHolder(View itemView, ItemCartConfirmOrderBinding binding) {
+            super(itemView);
+            this.binding = binding;
+        }
+    }
 }

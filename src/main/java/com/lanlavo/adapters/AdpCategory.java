@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Category list in which the selected category's row shows the right-arrow image.
  */
-public class AdpCategory extends RecyclerView.Adapter<AdpCategory$ViewHolder> {
+public class AdpCategory extends RecyclerView.Adapter<AdpCategory.ViewHolder> {
     private final Context context;
     private ArrayList<CategoryModel> arraycategoryModel;
 
@@ -27,16 +27,16 @@ public class AdpCategory extends RecyclerView.Adapter<AdpCategory$ViewHolder> {
     }
 
     @Override
-    public AdpCategory$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         ItemCategoryBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_category, parent, false);
         binding.imgArrow.setTag(binding.imgArrow.getDrawable());
-        return new AdpCategory$ViewHolder(binding);
+        return new ViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(AdpCategory$ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         // Any exception while binding is printed and swallowed, so that row keeps whatever it
         // showed before.
         try {
@@ -71,5 +71,17 @@ public class AdpCategory extends RecyclerView.Adapter<AdpCategory$ViewHolder> {
     public void setRefreshList(ArrayList<CategoryModel> list) {
         arraycategoryModel = list;
         notifyDataSetChanged();
+    }
+
+    /**
+     * Keeps the inflated binding, whose root becomes the item view.
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        ItemCategoryBinding binding;
+
+        public ViewHolder(ItemCategoryBinding itemView) {
+            super(itemView.getRoot());
+            binding = itemView;
+        }
     }
 }

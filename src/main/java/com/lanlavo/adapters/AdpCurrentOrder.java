@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Current-order cart list. Each row shows either a redeem-offer block or a menu item with its
  * selected options and a price line.
  */
-public class AdpCurrentOrder extends RecyclerView.Adapter<AdpCurrentOrder$ViewHolder> {
+public class AdpCurrentOrder extends RecyclerView.Adapter<AdpCurrentOrder.ViewHolder> {
     private final Context context;
     private ArrayList<CartModel> arrayCart;
 
@@ -34,14 +34,14 @@ public class AdpCurrentOrder extends RecyclerView.Adapter<AdpCurrentOrder$ViewHo
     }
 
     @Override
-    public AdpCurrentOrder$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ItemCurrentOrderBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_current_order, parent, false);
-        return new AdpCurrentOrder$ViewHolder(binding.getRoot(), binding);
+        return new ViewHolder(binding.getRoot(), binding);
     }
 
     @Override
-    public void onBindViewHolder(AdpCurrentOrder$ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         try {
             CartModel cartModel = arrayCart.get(position);
             MenuModel menuModel = cartModel.getMenuModel();
@@ -222,5 +222,17 @@ public class AdpCurrentOrder extends RecyclerView.Adapter<AdpCurrentOrder$ViewHo
 
         this.arrayCart = arrayCart;
         notifyDataSetChanged();
+    }
+
+    /**
+     * Wraps one current-order row and the binding used to fill it.
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        ItemCurrentOrderBinding binding;
+
+        public ViewHolder(View itemView, ItemCurrentOrderBinding binding) {
+            super(itemView);
+            this.binding = binding;
+        }
     }
 }

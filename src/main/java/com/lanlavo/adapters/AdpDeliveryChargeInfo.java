@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Table of delivery charge bands, each with a distance range, an order amount range and a charge.
  */
-public class AdpDeliveryChargeInfo extends RecyclerView.Adapter<AdpDeliveryChargeInfo$ViewHolder> {
+public class AdpDeliveryChargeInfo extends RecyclerView.Adapter<AdpDeliveryChargeInfo.ViewHolder> {
     private final Context context;
     private ArrayList<DeliveryChargeModel> arrayDeliveryCharges;
     private final int checkType;
@@ -50,14 +50,14 @@ public class AdpDeliveryChargeInfo extends RecyclerView.Adapter<AdpDeliveryCharg
     }
 
     @Override
-    public AdpDeliveryChargeInfo$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ItemDeliveryChargeInfoBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_delivery_charge_info, parent, false);
-        return new AdpDeliveryChargeInfo$ViewHolder(binding);
+        return new ViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(AdpDeliveryChargeInfo$ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         DeliveryChargeModel deliveryChargeModel = arrayDeliveryCharges.get(position);
         double fromMiles = deliveryChargeModel.getFrommiles();
         double toMiles = deliveryChargeModel.getTomiles();
@@ -99,4 +99,17 @@ public class AdpDeliveryChargeInfo extends RecyclerView.Adapter<AdpDeliveryCharg
         return arrayDeliveryCharges.size();
     }
 
+    /**
+     * Holds the binding of one delivery charge row; its root is the item view.
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        ItemDeliveryChargeInfoBinding binding;
+
+        public ViewHolder(ItemDeliveryChargeInfoBinding itemView) {
+            super(itemView.getRoot());
+            this.binding = itemView;
+        }
+
+
+    }
 }

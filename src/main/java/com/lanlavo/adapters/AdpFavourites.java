@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Favourites list. Type 0 shows a cross icon on imgDelete, and any other type shows a red
  * favourite icon.
  */
-public class AdpFavourites extends RecyclerView.Adapter<AdpFavourites$ViewHolder> {
+public class AdpFavourites extends RecyclerView.Adapter<AdpFavourites.ViewHolder> {
     private int type = 0;
     private Context context;
     private ArrayList<FavouriteModel> arrayFav;
@@ -30,14 +30,14 @@ public class AdpFavourites extends RecyclerView.Adapter<AdpFavourites$ViewHolder
     }
 
     @Override
-    public AdpFavourites$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ItemFavBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_fav, parent, false);
-        return new AdpFavourites$ViewHolder(binding.getRoot(), binding);
+        return new ViewHolder(binding.getRoot(), binding);
     }
 
     @Override
-    public void onBindViewHolder(AdpFavourites$ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         FavouriteModel favouriteModel = arrayFav.get(position);
         // layTestimonial carries the whole favourite as its tag, while layContent carries only its
         // menu item id.
@@ -90,5 +90,17 @@ public class AdpFavourites extends RecyclerView.Adapter<AdpFavourites$ViewHolder
     public void setRefreshType(int check) {
         this.type = check;
         notifyDataSetChanged();
+    }
+
+    /**
+     * Holds one favourite row's view and the binding used to fill it.
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        ItemFavBinding binding;
+
+        public ViewHolder(View itemView, ItemFavBinding binding) {
+            super(itemView);
+            this.binding = binding;
+        }
     }
 }

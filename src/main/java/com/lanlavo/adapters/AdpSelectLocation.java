@@ -51,18 +51,18 @@ public class AdpSelectLocation extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 
-        AdpSelectLocation$ViewHolder viewHolder;
+        ViewHolder viewHolder;
 
         // A row view is inflated only when none is passed in for recycling. Its holder is stored
         // as the tag so later calls reuse the same binding.
         if (convertView == null) {
-            viewHolder = new AdpSelectLocation$ViewHolder(AdpSelectLocation.this);
+            viewHolder = new ViewHolder(AdpSelectLocation.this);
             viewHolder.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_location_selection, parent, false);
             convertView = viewHolder.binding.getRoot();
             convertView.setTag(viewHolder);
 
         } else {
-            viewHolder = (AdpSelectLocation$ViewHolder) convertView.getTag();
+            viewHolder = (ViewHolder) convertView.getTag();
         }
 
 
@@ -102,5 +102,19 @@ public class AdpSelectLocation extends BaseAdapter {
     public void refreshList(int selectPos) {
         this.selectedPos = selectPos;
         notifyDataSetChanged();
+    }
+
+    /**
+     * Holds the inflated location row binding and is kept as the row view's tag for reuse.
+     */
+    public static class ViewHolder {
+
+        ItemLocationSelectionBinding binding;
+
+        private AdpSelectLocation adapter;
+
+        public ViewHolder(AdpSelectLocation adapter) {
+            this.adapter = adapter;
+        }
     }
 }

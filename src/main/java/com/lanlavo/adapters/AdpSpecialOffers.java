@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * RecyclerView adapter for special offers that reuses the address row layout, showing the
  * description and hiding the delete icon.
  */
-public class AdpSpecialOffers extends RecyclerView.Adapter<AdpSpecialOffers$ViewHolder> {
+public class AdpSpecialOffers extends RecyclerView.Adapter<AdpSpecialOffers.ViewHolder> {
 
     private final Context context;
     private final ArrayList<SpecialOfferDetail> arraySpecialOffer;
@@ -40,7 +40,7 @@ public class AdpSpecialOffers extends RecyclerView.Adapter<AdpSpecialOffers$View
     }
 
     @Override
-    public void onBindViewHolder(AdpSpecialOffers$ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         final SpecialOfferDetail specialOfferDetail = arraySpecialOffer.get(position);
 
         holder.binding.txtAddress.setText(specialOfferDetail.getTitle());
@@ -67,11 +67,11 @@ public class AdpSpecialOffers extends RecyclerView.Adapter<AdpSpecialOffers$View
     }
 
     @Override
-    public AdpSpecialOffers$ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ItemSelectAddressBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_select_address, viewGroup, false);
-        return new AdpSpecialOffers$ViewHolder(binding.getRoot(), binding);
+        return new ViewHolder(binding.getRoot(), binding);
     }
 
     /**
@@ -83,4 +83,15 @@ public class AdpSpecialOffers extends RecyclerView.Adapter<AdpSpecialOffers$View
         notifyDataSetChanged();
     }
 
+    /**
+     * Keeps the row binding so onBindViewHolder reaches its views without lookups.
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        ItemSelectAddressBinding binding;
+
+        public ViewHolder(View itemView, ItemSelectAddressBinding binding) {
+            super(itemView);
+            this.binding = binding;
+        }
+    }
 }

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.lanlavo.BaseConstants;
@@ -20,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Lists route steps as numbered rows showing HTML instructions and distance with duration.
  */
-public class AdpSteps extends RecyclerView.Adapter<AdpSteps$ViewHolder> {
+public class AdpSteps extends RecyclerView.Adapter<AdpSteps.ViewHolder> {
 
     private final Context context;
     private final ArrayList<StepModel> arraySteps;
@@ -36,7 +37,7 @@ public class AdpSteps extends RecyclerView.Adapter<AdpSteps$ViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(AdpSteps$ViewHolder holder, int i) {
+    public void onBindViewHolder(ViewHolder holder, int i) {
         StepModel model = arraySteps.get(i);
         DistanceModel distance = model.getDistance();
         DurationModel duration = model.getDuration();
@@ -57,9 +58,21 @@ public class AdpSteps extends RecyclerView.Adapter<AdpSteps$ViewHolder> {
     }
 
     @Override
-    public AdpSteps$ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = (LayoutInflater) viewGroup.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ItemStepsBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_steps, viewGroup, false);
-        return new AdpSteps$ViewHolder(binding.getRoot(), binding);
+        return new ViewHolder(binding.getRoot(), binding);
+    }
+
+    /**
+     * Holds the step row binding so recycled holders can be rebound.
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        ItemStepsBinding binding;
+
+        public ViewHolder(View itemView, ItemStepsBinding binding) {
+            super(itemView);
+            this.binding = binding;
+        }
     }
 }

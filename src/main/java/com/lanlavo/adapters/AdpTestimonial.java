@@ -64,16 +64,16 @@ public class AdpTestimonial extends BaseAdapter implements StickyListHeadersAdap
      */
     @Override
     public View getHeaderView(int position, View convertView, ViewGroup parent) {
-        AdpTestimonial$ViewHolder viewHolder;
+        ViewHolder viewHolder;
 
         if (convertView == null) {
-            viewHolder = new AdpTestimonial$ViewHolder(AdpTestimonial.this);
+            viewHolder = new ViewHolder(AdpTestimonial.this);
             viewHolder.stickyBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_sticky_testimonial, parent, false);
             convertView = viewHolder.stickyBinding.getRoot();
             convertView.setTag(viewHolder);
 
         } else {
-            viewHolder = (AdpTestimonial$ViewHolder) convertView.getTag();
+            viewHolder = (ViewHolder) convertView.getTag();
         }
 
         TestimonialModel testimonialModel = testimonialModelArrayList.get(position);
@@ -102,16 +102,16 @@ public class AdpTestimonial extends BaseAdapter implements StickyListHeadersAdap
     @Override
     public View getView(int i, View convertView, ViewGroup viewGroup) {
 
-        AdpTestimonial$ViewHolder viewHolder;
+        ViewHolder viewHolder;
 
         if (convertView == null) {
-            viewHolder = new AdpTestimonial$ViewHolder(AdpTestimonial.this);
+            viewHolder = new ViewHolder(AdpTestimonial.this);
             viewHolder.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_testimonial, viewGroup, false);
             convertView = viewHolder.binding.getRoot();
             convertView.setTag(viewHolder);
 
         } else {
-            viewHolder = (AdpTestimonial$ViewHolder) convertView.getTag();
+            viewHolder = (ViewHolder) convertView.getTag();
         }
 
         TestimonialModel testimonialModel = testimonialModelArrayList.get(i);
@@ -125,5 +125,18 @@ public class AdpTestimonial extends BaseAdapter implements StickyListHeadersAdap
         return convertView;
     }
 
+    /**
+     * Shared holder type: item views set binding and header views set stickyBinding, leaving the other
+     * null.
+     */
+    public static class ViewHolder {
 
+        ItemTestimonialBinding binding;
+        ItemStickyTestimonialBinding stickyBinding;
+        private AdpTestimonial adapter;
+
+        public ViewHolder(AdpTestimonial adapter) {
+            this.adapter = adapter;
+        }
+    }
 }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Shows time slots from either plain strings or reservation entries, depending on which
  * constructor ran.
  */
-public class AdpTimePicker extends RecyclerView.Adapter<AdpTimePicker$ViewHolder> {
+public class AdpTimePicker extends RecyclerView.Adapter<AdpTimePicker.ViewHolder> {
 
     private Context context;
 
@@ -49,7 +49,7 @@ public class AdpTimePicker extends RecyclerView.Adapter<AdpTimePicker$ViewHolder
     }
 
     @Override
-    public void onBindViewHolder(AdpTimePicker$ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         if (this.type == 1) {
              holder.binding.txttimeset.setText(String.valueOf(stringArrayList.get(position)));
         } else {
@@ -66,9 +66,21 @@ public class AdpTimePicker extends RecyclerView.Adapter<AdpTimePicker$ViewHolder
     }
 
     @Override
-    public AdpTimePicker$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ItemTimepickerBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_timepicker, parent, false);
-        return new AdpTimePicker$ViewHolder(binding.getRoot(), binding);
+        return new ViewHolder(binding.getRoot(), binding);
+    }
+
+    /**
+     * Holds the time row binding so recycled holders can be rebound.
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        ItemTimepickerBinding binding;
+
+        public ViewHolder(View itemView, ItemTimepickerBinding bind) {
+            super(itemView);
+            this.binding = bind;
+        }
     }
 }
