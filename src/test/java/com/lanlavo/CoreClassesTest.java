@@ -161,8 +161,8 @@ public class CoreClassesTest {
     assertTrue(ValidationClass.isEmpty(" \t"));
     assertFalse(ValidationClass.isEmpty(" a "));
     String email = Patterns.EMAIL_ADDRESS.pattern();
-    assertFalse(ValidationClass.matchPattern("ann@example.com", email));
-    assertTrue(ValidationClass.matchPattern("ann@example.com x", email));
+    assertFalse(ValidationClass.doesNotMatch("ann@example.com", email));
+    assertTrue(ValidationClass.doesNotMatch("ann@example.com x", email));
     assertTrue(SClick.check("test:save"));
     assertFalse(SClick.check("test:save"));
     assertTrue(SClick.check("test:other"));

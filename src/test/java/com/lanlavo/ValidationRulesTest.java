@@ -19,9 +19,9 @@ public class ValidationRulesTest {
   }
 
   @Test
-  public void matchPatternIsTrueForTextThatDoesNotMatchAsAWhole() {
-    assertFalse(ValidationClass.matchPattern("sam@example.com", "[a-z]+@[a-z]+\\.[a-z]+"));
-    assertTrue(ValidationClass.matchPattern("sam@", "[a-z]+@[a-z]+\\.[a-z]+"));
-    assertTrue(ValidationClass.matchPattern("mail sam@example.com", "[a-z]+@[a-z]+\\.[a-z]+"));
+  public void doesNotMatchIsTrueForTextThatDoesNotMatchAsAWhole() {
+    assertFalse(ValidationClass.doesNotMatch("sam@example.com", "[a-z]+@[a-z]+\\.[a-z]+"));
+    assertTrue(ValidationClass.doesNotMatch("sam@", "[a-z]+@[a-z]+\\.[a-z]+"));
+    assertTrue(ValidationClass.doesNotMatch("mail sam@example.com", "[a-z]+@[a-z]+\\.[a-z]+"));
   }
 }

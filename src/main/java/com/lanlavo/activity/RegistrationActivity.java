@@ -132,7 +132,7 @@ public class RegistrationActivity extends GlobalActivity implements DataObserver
             message = R.string.form_enter_name;
         } else if (ValidationClass.isEmpty(binding.edtMobileNo.getText().toString().trim())) {
             message = R.string.form_enter_mobile;
-        } else if (!ValidationClass.isEmpty(email) && ValidationClass.matchPattern(email, Patterns.EMAIL_ADDRESS.pattern())) {
+        } else if (!ValidationClass.isEmpty(email) && ValidationClass.doesNotMatch(email, Patterns.EMAIL_ADDRESS.pattern())) {
             message = R.string.form_invalid_email;
         } else if (!isFromMyAccount && ValidationClass.isEmpty(binding.edtPassword.getText().toString().trim())) {
             message = R.string.form_enter_password;

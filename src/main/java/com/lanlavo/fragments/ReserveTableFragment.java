@@ -271,7 +271,7 @@ public class ReserveTableFragment extends BaseFragment implements DataObserver, 
             message = R.string.form_enter_mobile;
         } else if (ValidationClass.isEmpty(email)) {
             message = R.string.form_enter_email;
-        } else if (ValidationClass.matchPattern(email, Patterns.EMAIL_ADDRESS.pattern())) {
+        } else if (ValidationClass.doesNotMatch(email, Patterns.EMAIL_ADDRESS.pattern())) {
             message = R.string.form_invalid_email;
         } else if (ValidationClass.isEmpty(binding.edtPeople.getText().toString().trim())
                 || parsePeople(binding.edtPeople.getText().toString().trim()) <= 0) {

@@ -122,7 +122,7 @@ public class WriteTestimonialFragment extends BaseFragment implements DataObserv
             displayErrorAndRequestFocus(binding.edtMobileNo, Utils.getAppKeyValue(getActivity(), R.string.add_your_phone));
             return false;
         } else if (!ValidationClass.isEmpty(binding.edtEmail.getText().toString().trim())
-                && ValidationClass.matchPattern(binding.edtEmail.getText().toString().trim(), Patterns.EMAIL_ADDRESS.pattern())) {
+                && ValidationClass.doesNotMatch(binding.edtEmail.getText().toString().trim(), Patterns.EMAIL_ADDRESS.pattern())) {
             displayErrorAndRequestFocus(binding.edtEmail, Utils.getAppKeyValue(getActivity(), R.string.email_invalid));
             return false;
         } else if (ValidationClass.isEmpty(binding.edtComment.getText().toString().trim())) {

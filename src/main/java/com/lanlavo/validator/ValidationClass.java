@@ -15,7 +15,7 @@ public class ValidationClass {
      * True when the text does NOT match the pattern as a whole, i.e. when the input is invalid;
      * callers show their error on true.
      */
-    public static boolean matchPattern(String text, String pattern) {
+    public static boolean doesNotMatch(String text, String pattern) {
         return !Pattern.compile(pattern).matcher(text).matches();
     }
 }
