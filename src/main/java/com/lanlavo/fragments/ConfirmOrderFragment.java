@@ -451,13 +451,11 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
 
         if (!restaurantModel.isTakeaway() && !isTakeAway && restaurantModel.isDelivery() && idDelivery) {
             selectedOrderType = 0;
-            OrderTypeModel orderTypeModel = arrayOrderType.get(0);
             binding.tipHead.setText("Tip Your Driver");
             binding.tipDesc.setText("100% of your tip goes to your driver");
         }
         if (!restaurantModel.isDelivery() && !idDelivery && restaurantModel.isTakeaway() && isTakeAway) {
             selectedOrderType = 0;
-            OrderTypeModel orderTypeModel = arrayOrderType.get(0);
             binding.tipHead.setText("Tip Your Driver");
             binding.tipDesc.setText("100% of your tip goes to your driver");
         }
