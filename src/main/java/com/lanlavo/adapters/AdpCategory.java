@@ -31,7 +31,6 @@ public class AdpCategory extends RecyclerView.Adapter<AdpCategory.ViewHolder> {
         LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         ItemCategoryBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_category, parent, false);
-        binding.imgArrow.setTag(binding.imgArrow.getDrawable());
         return new ViewHolder(binding);
     }
 
@@ -52,7 +51,7 @@ public class AdpCategory extends RecyclerView.Adapter<AdpCategory.ViewHolder> {
 
             } else {
                 holder.binding.txtCatName.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
-                holder.binding.imgArrow.setImageDrawable((Drawable) holder.binding.imgArrow.getTag());
+                holder.binding.imgArrow.setImageDrawable(holder.defaultArrow);
                 holder.binding.imgArrow.setColorFilter(ContextCompat.getColor(context, R.color.colorPrimary));
             }
         } catch (Exception e) {
@@ -74,14 +73,16 @@ public class AdpCategory extends RecyclerView.Adapter<AdpCategory.ViewHolder> {
     }
 
     /**
-     * Keeps the inflated binding, whose root becomes the item view.
+     * Keeps the inflated binding, whose root becomes the item view, and the arrow the layout gives.
      */
     public static class ViewHolder extends RecyclerView.ViewHolder {
         ItemCategoryBinding binding;
+        private final Drawable defaultArrow;
 
         public ViewHolder(ItemCategoryBinding itemView) {
             super(itemView.getRoot());
             binding = itemView;
+            defaultArrow = itemView.imgArrow.getDrawable();
         }
     }
 }
