@@ -1,8 +1,8 @@
 package com.lanlavo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +17,10 @@ import android.widget.TextView;
 import com.lanlavo.activity.HomeActivity;
 import com.lanlavo.activity.LoginActivity;
 import com.lanlavo.helpers.PrefHelper;
+import com.lanlavo.models.NavigationModel;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -74,10 +78,13 @@ public class J04HomeGridTest extends AppTest {
   @Test
   public void aRestaurantWithoutInstagramShowsNoInstagramTile() {
     StandInServer.data().getAsJsonObject("restaurant").remove("instagram");
-    grid = grid(false);
-    assertNull(tapTile("Like Us"));
-    tapInDialog(R.id.imgClose);
-    assertThrows(AssertionError.class, () -> tapTile("Instagram"));
+    GridView tiles = grid(false).findViewById(R.id.gridNavigationMenus);
+    List<String> titles = new ArrayList<>();
+    for (int p = 0; p < tiles.getCount(); p++) {
+      titles.add(((NavigationModel) tiles.getItemAtPosition(p)).getTitle());
+    }
+    assertTrue(titles.contains("Like Us"));
+    assertFalse(titles.contains("Instagram"));
   }
 
   @Test
