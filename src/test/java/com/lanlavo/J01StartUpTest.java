@@ -45,6 +45,14 @@ public class J01StartUpTest extends AppTest {
   }
 
   @Test
+  public void aFailedAppMessagesRequestShowsTheError() {
+    StandInServer.data().addProperty("appMessages", "not a list"); // the server answers 500
+    Activity main = main();
+    assertTrue(!dialogTexts().isEmpty());
+    assertTrue(!main.isFinishing());
+  }
+
+  @Test
   public void newerVersionAsksToUpdateAndCancelGoesOn() {
     version().addProperty("appVersion", "1.1");
     version().addProperty("appCode", 2);

@@ -116,7 +116,7 @@ public class AppMessagesModel implements Serializable {
                         @Override
                         public void onRequestError(String errorMessage,
                                                    int errorCode, RequestCode requestCode) {
-
+                            observer.OnFailure(errorMessage, requestCode);
                         }
                     }, RequestCode.APP_MESSAGES, true,
                     RequestType.POST, isShowProgress);
