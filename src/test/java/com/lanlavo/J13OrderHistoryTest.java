@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.lanlavo.fragments.OrderFragment;
 import com.lanlavo.fragments.ReOrderFragment;
+import com.lanlavo.models.OrderHistoryModel;
 
 import org.junit.Test;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.List;
 
 /**
@@ -20,6 +23,8 @@ public class J13OrderHistoryTest extends AppTest {
   public void historyDetailsAndReorder() throws Exception {
     placePastOrder();
     ReOrderFragment details = openPastOrder(grid(true));
+    // The loaded history serializes, as its Serializable model promises.
+    new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(OrderHistoryModel.getOrderHistoryDetails());
     List<String> shown = texts(details.getView());
     for (String text : new String[] {"Classic Burger", "$15.90", "Lemonade", "$2.90", "Delivery Charge", "$1.50", "Tax(5.0%)", "$0.94", "Total", "$22.74"}) {
       assertTrue(text + " in " + shown, shown.contains(text));

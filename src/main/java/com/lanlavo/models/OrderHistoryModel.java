@@ -40,24 +40,24 @@ public class OrderHistoryModel implements Serializable {
 	private String currencycode="";
 	private String contactname="";
 	/**
-	 * Object-typed fields start as distinct placeholder objects rather than null. Their getters
-	 * return non-null until a setter stores null.
+	 * Object-typed fields start as null, so an instance serializes until a setter stores a value
+	 * that is not Serializable.
 	 */
-	private Object note=new Object();
+	private Object note=null;
 	private String contacttime="";
 	private boolean hasOffer=false;
-	private Object ownerphone=new Object();
-	private Object apnToken=new Object();
-	private Object appName=new Object();
-	private Object appFor=new Object();
+	private Object ownerphone=null;
+	private Object apnToken=null;
+	private Object appName=null;
+	private Object appFor=null;
 	private String orderCode="";
 	private String tableNo="";
 	/**
 	 * Capital O. The setter's lower-case parameter does not shadow it, which is why
 	 * setOrderedItems assigns without this.
 	 */
-	private Object OrderedItems=new Object();
-	private Object offerItems=new Object();
+	private Object OrderedItems=null;
+	private Object offerItems=null;
 	private boolean ispaypal=false;
 	private int redeempoints=0;
 	/**
@@ -69,11 +69,11 @@ public class OrderHistoryModel implements Serializable {
 	 * A plain int with no named values here. Any int is accepted.
 	 */
 	private int paymentmode=0;
-	private Object cartdetail=new Object();
+	private Object cartdetail=null;
 	private int specialOfferId=0;
 	private String specialOfferTitle="";
 	private String specialOfferDescription="";
-	private Object appVersion=new Object();
+	private Object appVersion=null;
 	/**
 	 * contactDatetime and contacttime are separate. Setting one leaves the other unchanged.
 	 */

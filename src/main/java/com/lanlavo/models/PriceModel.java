@@ -4,8 +4,8 @@ import java.io.Serializable;
 
 /**
  * Serializable counterpart of PriceListModel, but sortorder and subparsortorder are ints and
- * selectallmsg is an Object. selectallmsg and flag both start as new Object(), which is not
- * Serializable. Serializing fails until both hold serializable values.
+ * selectallmsg is an Object. selectallmsg and flag both start as null, and whatever replaces
+ * them must be serializable too.
  */
 public class PriceModel implements Serializable {
 	private int menuitemid = 0;
@@ -21,7 +21,7 @@ public class PriceModel implements Serializable {
 	private boolean isSelectAll = false;
 	private String labelText = "";
 	private int parameterId = 0;
-	private Object selectallmsg = new Object();
+	private Object selectallmsg = null;
 	/**
 	 * customeOfferDiscount is an int, so a fractional discount such as 2.5 cannot be stored and
 	 * would have to be truncated by the caller.
@@ -33,7 +33,7 @@ public class PriceModel implements Serializable {
 	 * PriceListModel orders as text.
 	 */
 	private int sortorder = 0;
-	private Object flag = new Object();
+	private Object flag = null;
 	private boolean isCompulsory = false; // by default false
 	private boolean showinblock = false;
 	private String thumbimgurl = "";

@@ -14,16 +14,16 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 /**
- * Serializable. deliveryAddress and specialOffer start as new Object(), which is not Serializable,
- * so serializing fails until both are replaced. The list elements must be serializable too.
+ * Serializable. deliveryAddress and specialOffer start as null; whatever replaces them, and the
+ * list elements, must be serializable too.
  */
 public class ReOrderModel implements Serializable {
 	public ArrayList<ReOrderedItem> orderedItems = new ArrayList<ReOrderedItem>();
-	private Object deliveryAddress = new Object();
+	private Object deliveryAddress = null;
 	public OrderStatusHistory orderStatusHistory = new OrderStatusHistory();
 	public ArrayList<OrderedOffer> orderedOffers = new ArrayList<OrderedOffer>();
 	private float taxes = 0f;
-	private Object specialOffer = new Object();
+	private Object specialOffer = null;
 
 	/**
 	 * One static slot shared by the whole process. It stays null until the first successful
