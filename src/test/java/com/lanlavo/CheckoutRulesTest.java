@@ -15,6 +15,7 @@ import android.widget.RadioButton;
 import com.google.gson.JsonObject;
 import com.lanlavo.fragments.ReOrderFragment;
 import com.lanlavo.helpers.PrefHelper;
+import com.lanlavo.utils.Utils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -191,6 +192,13 @@ public class CheckoutRulesTest extends AppTest {
     tapInDialog(R.id.btnCancel);
     pick(20, 0); // the alert's OK opened the picker again
     assertEquals("08:00 PM", text(view, R.id.txtTime));
+  }
+
+  @Test
+  public void aServerTimeThatDoesNotParseCountsAsZero() {
+    // The checkout's times go through getRequiredDateFormat, which gives "" for text it can't read.
+    String time = Utils.getRequiredDateFormat("yyyy-MM-dd HH:mm:ss", "hh:mm a", "");
+    assertEquals(0, Utils.getTimeinMillis("hh:mm a", time));
   }
 
   private static void pick(int hour, int minute) {

@@ -78,7 +78,7 @@ public class Utils {
 	/**
 	 * transform date, time values to milliseconds value.
 	 * @return
-	 *        time in milliseconds.
+	 *        time in milliseconds, or 0 when reqDate does not match the pattern.
 	 */
 	public static long getTimeinMillis(String pattern,String reqDate){
 		Date date = null;
@@ -89,7 +89,7 @@ public class Utils {
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
-		return date.getTime();
+		return date == null ? 0 : date.getTime();
 	}
 	/**
 	 * check for internet connection status.
