@@ -1,14 +1,17 @@
 package com.lanlavo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
+import com.google.gson.JsonArray;
 import com.lanlavo.activity.LocationSelectionActivity;
 import com.lanlavo.activity.MainActivity;
 import com.lanlavo.activity.NavigationActivity;
@@ -17,6 +20,7 @@ import com.lanlavo.helpers.PrefHelper;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.restaurantapi.StandInServer;
@@ -34,11 +38,13 @@ public class J02ChooseLocationTest extends AppTest {
     waitUntil("locations", () -> list.getAdapter() != null && list.getCount() == 2);
     // A cart filled at Greenwich (location 2).
     PrefHelper.getInstance().setString(PrefHelper.KEY_CART, "[{\"locationId\":2,\"menuitemId\":301,\"quantity\":2}]");
+    PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, 2);
 
     shadowOf(list).performItemClick(0); // Camden
     assertTrue(dialogTexts().toString(), dialogTexts().contains(CONFLICT));
     tapInDialog(R.id.btnCancel); // No
     assertTrue(PrefHelper.getInstance().getString(PrefHelper.KEY_CART, "").contains("301"));
+    assertEquals(2, PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
 
     shadowOf(list).performItemClick(1); // Greenwich: same location as the cart, no question
     assertTrue(!ShadowDialog.getLatestDialog().isShowing());
@@ -52,6 +58,22 @@ public class J02ChooseLocationTest extends AppTest {
 
     assertTrue(select.findViewById(R.id.layLoginSkip).getVisibility() == View.VISIBLE);
     assertTrue(open(select.findViewById(R.id.btn_skip)) instanceof NavigationActivity);
+  }
+
+  @Test
+  @Config(shadows = PlacesGeocoder.class)
+  public void theDevicesAddressIsLookedUpOffTheMainThread() {
+    startApp();
+    assertNotSame(Looper.getMainLooper().getThread(), PlacesGeocoder.broadcastFix());
+  }
+
+  @Test
+  public void noLocationsLeavesTheScreenWithNothingChosen() {
+    StandInServer.data().add("locations", new JsonArray());
+    Activity select = startApp();
+    waitUntil("the locations", AppTest::requestsAnswered);
+    assertTrue(!select.isFinishing());
+    assertEquals(0, PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
   }
 
   @Test

@@ -1,12 +1,15 @@
 package com.lanlavo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.lanlavo.activity.CurrentLocationSelectionActivity;
 import com.lanlavo.activity.NavigationActivity;
 import com.lanlavo.activity.OfferActivity;
@@ -16,6 +19,7 @@ import com.lanlavo.helpers.PrefHelper;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import standin.restaurantapi.StandInServer;
 
@@ -53,6 +57,29 @@ public class J03GeofencingTest extends AppTest {
     assertTrue(dialogTexts().isEmpty());
     tap(start.findViewById(R.id.lay_select_res)); // every location, nearest first
     waitUntil("a location", () -> PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0) == 2);
+  }
+
+  @Test
+  public void aLaterSearchReplacesTheEarlierResults() {
+    Activity start = startApp();
+    tap(start.findViewById(R.id.lay_select_res)); // no position yet: the list's own order
+    waitUntil("Camden", () -> PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0) == 1);
+    // The device's last position: Greenwich.
+    PrefHelper.getInstance().setString(PrefHelper.KEY_CURRENT_LAT, "51.4826");
+    PrefHelper.getInstance().setString(PrefHelper.KEY_CURRENT_LONG, "-0.0077");
+    tap(start.findViewById(R.id.lay_select_res));
+    waitUntil("Greenwich", () -> PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0) == 2);
+    StandInServer.data().add("locations", new JsonArray()); // no location in the answer
+    tap(start.findViewById(R.id.lay_select_res));
+    waitUntil("the answer", AppTest::requestsAnswered);
+    assertEquals(2, PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
+  }
+
+  @Test
+  @Config(shadows = PlacesGeocoder.class)
+  public void theDevicesAddressIsLookedUpOffTheMainThread() {
+    startApp();
+    assertNotSame(Looper.getMainLooper().getThread(), PlacesGeocoder.broadcastFix());
   }
 
   @Test

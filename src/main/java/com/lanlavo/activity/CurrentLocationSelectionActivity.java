@@ -101,7 +101,8 @@ public class CurrentLocationSelectionActivity extends GlobalActivity implements 
         switch (requestCode) {
             case LOCATION:
                 Object object = LocationModel.getLocationModel();
-                if (object != null) {
+                if (object != null && !((Collection<LocationModel>) object).isEmpty()) {
+                    listLocation.clear();
                     listLocation.addAll((Collection<LocationModel>) object);
                     int locationId = listLocation.get(0).getLocationId();
                     PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, listLocation.get(0).getLocationId());
@@ -224,7 +225,14 @@ public class CurrentLocationSelectionActivity extends GlobalActivity implements 
                     latitude = parsedLatitude;
                     longitude = parsedLongitude;
 
-                    getAddress(latitude, longitude);
+                    // the geocoder looks the address up over the network, so it runs off the
+                    // main thread
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            getAddress(parsedLatitude, parsedLongitude);
+                        }
+                    }).start();
                     LocationServiceClass.getInstance().stopLocationUpdates();
                 }
             }

@@ -85,8 +85,8 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
      */
     private void bindLocation() {
         binding.txtSelectLocation.setVisibility(View.VISIBLE);
-        // More than one location shows the list with Skip and Login. Any other count takes the
-        // first entry as the selection.
+        // More than one location shows the list with Skip and Login. A single location is taken
+        // as the selection; an empty list selects nothing.
         if (listLocation != null && listLocation.size() > 1) {
             binding.txtSelectLocation.setVisibility(View.VISIBLE);
             binding.btnSkip.setVisibility(View.VISIBLE);
@@ -96,7 +96,7 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
             AdpSelectLocation adpSelectLocation = new AdpSelectLocation(this, listLocation);
             binding.listSelectLocation.setAdapter(adpSelectLocation);
 
-        } else {
+        } else if (!listLocation.isEmpty()) {
            // With one location it is selected automatically. Its id and phone go into PrefHelper
            // just as a list tap would store them.
            LocationModel locationModel = listLocation.get(0);
@@ -159,7 +159,14 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
                     latitude = parsedLatitude;
                     longitude = parsedLongitude;
                     Log.d("Latlong", String.valueOf(latitude + "," + longitude));
-                    getAddress(latitude, longitude);
+                    // the geocoder looks the address up over the network, so it runs off the
+                    // main thread
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            getAddress(parsedLatitude, parsedLongitude);
+                        }
+                    }).start();
 
                     // Updates stop after the first accepted fix, so only that fix is geocoded. The
                     // receiver itself stays registered until onPause.
@@ -241,11 +248,6 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 final LocationModel locationModel = listLocation.get(i);
 
-                // The id and phone are saved before the cart check. They stay saved even if the
-                // user answers No in showAlertForLocation.
-                PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, locationModel.getLocationId());
-                PrefHelper.getInstance().setString(PrefHelper.KEY_APP_LOCATION_PHONE, locationModel.getPhone());
-
                 AdpSelectLocation adapter = (AdpSelectLocation) binding.listSelectLocation.getAdapter();
                 if (adapter != null) {
                     adapter.refreshList(i);
@@ -260,9 +262,14 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
                     }.getType());
                     Log.e("LocationId", "" + arrayCart.get(0).getLocationId());
                     if (arrayCart.get(0).getLocationId() != locationModel.getLocationId()) {
+                        // Yes in showAlertForLocation saves the id and phone; No keeps the cart's
+                        // location.
                         showAlertForLocation(locationModel, i, locationModel.getLocationId());
+                        return;
                     }
                 }
+                PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, locationModel.getLocationId());
+                PrefHelper.getInstance().setString(PrefHelper.KEY_APP_LOCATION_PHONE, locationModel.getPhone());
             }
         });
     }
@@ -317,6 +324,7 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
                 }
 
                 PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, locationId);
+                PrefHelper.getInstance().setString(PrefHelper.KEY_APP_LOCATION_PHONE, locationModel.getPhone());
                 AdpSelectLocation adapter = (AdpSelectLocation) binding.listSelectLocation.getAdapter();
                 if (adapter != null) {
                     adapter.refreshList(pos);
